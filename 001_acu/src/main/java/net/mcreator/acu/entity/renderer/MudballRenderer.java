@@ -1,0 +1,113 @@
+package net.mcreator.acu.entity.renderer;
+
+import com.google.common.collect.ImmutableList;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.acu.item.MudballItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only under Forge; server-side code must not load this class.
+ */
+@OnlyIn(value = Dist.CLIENT)
+public class MudballRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(MudballItem.arrow, renderManager -> {
+				return new CustomRender(renderManager);
+			});
+		}
+	}
+
+	@OnlyIn(value = Dist.CLIENT)
+	public static class CustomRender extends EntityRenderer<MudballItem.ArrowCustomEntity> {
+		private static final ResourceLocation texture = new ResourceLocation("acu:textures/entities/mudball.png");
+
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		@Override
+		public void func_225623_a_(MudballItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
+				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
+			matrixStackIn.func_227860_a_();
+			// Yaw 0 becomes a -90 degree turn and pitch 0 a 90 degree one; the ball turns about
+			// the stack origin, not its own centre.
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_
+					.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z)
+							- 90));
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(
+					90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+			EntityModel model = new Modelball();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f,
+					0.0625f);
+			matrixStackIn.func_227865_b_();
+			// Called after func_227865_b_, so the base class does not inherit the ball's
+			// rotations.
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(MudballItem.ArrowCustomEntity entity) {
+			return texture;
+		}
+	}
+
+	public static class Modelball extends EntityModel<Entity> {
+		private final ModelRenderer bb_main;
+
+		public Modelball() {
+			// Offsets are laid out for 128 by 128: the 19x12x19 box at (0, 0) uses 2*(19+19)=76 by
+			// 19+12=31 texels, so other strips start at u 76 and v 31.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 0.0F, 0.0F);
+			// The five boxes step 2 narrower and 2 taller each, 19x12x19, 17x14x17, 15x16x15,
+			// 13x18x13, 11x20x11, forming a stepped ball centred on (-0.5, 13, -15.5).
+			bb_main.func_78784_a(0, 31).func_228303_a_(-9.0F, 6.0F, -24.0F, 17.0F, 14.0F, 17.0F, 0.0F, false);
+			bb_main.func_78784_a(53, 47).func_228303_a_(-8.0F, 5.0F, -23.0F, 15.0F, 16.0F, 15.0F, 0.0F, false);
+			bb_main.func_78784_a(0, 62).func_228303_a_(-7.0F, 4.0F, -22.0F, 13.0F, 18.0F, 13.0F, 0.0F, false);
+			bb_main.func_78784_a(76, 0).func_228303_a_(-6.0F, 3.0F, -21.0F, 11.0F, 20.0F, 11.0F, 0.0F, false);
+			bb_main.func_78784_a(0, 0).func_228303_a_(-10.0F, 7.0F, -25.0F, 19.0F, 12.0F, 19.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			ImmutableList.of(bb_main).forEach(modelRenderer -> modelRenderer.func_228309_a_(matrixStack, buffer,
+					packedLight, packedOverlay, red, green, blue, alpha));
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		}
+	}
+}

@@ -1,0 +1,113 @@
+package net.mcreator.acu.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.acu.item.StoneballItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class StoneballRenderer {
+	public static class ModelRegisterHandler {
+		/**
+		 * The method is not static, so it only runs if an instance of this handler is registered
+		 * on the event bus.
+		 */
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Binds StoneballItem.arrow to a factory. Each time the factory is called, it gets the
+			// renderer manager and returns a new CustomRender.
+			RenderingRegistry.registerEntityRenderingHandler(StoneballItem.arrow, renderManager -> {
+				return new CustomRender(renderManager);
+			});
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static class CustomRender extends EntityRenderer<StoneballItem.ArrowCustomEntity> {
+
+		private static final ResourceLocation texture = new ResourceLocation("acu:textures/entities/greatfireball.png");
+
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		@Override
+		public void func_225623_a_(StoneballItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
+				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
+			// The two turns stay between this push and the pop below. The base render, which is
+			// called last, therefore sees the stack without them.
+			matrixStackIn.func_227860_a_();
+			// The angle is blended between the two stored values by partialTicks. For example,
+			// partialTicks 0.5 between 10 and 20 gives 15, so the turn here is -75 degrees.
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_
+					.func_229187_a_((-90f + MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z))));
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_
+					.func_229187_a_(90f + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+			EntityModel model = new Modelball();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+			matrixStackIn.func_227865_b_();
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(StoneballItem.ArrowCustomEntity entity) {
+			return texture;
+		}
+	}
+
+	public static class Modelball extends EntityModel<Entity> {
+		private final ModelRenderer bb_main;
+
+		public Modelball() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 0.0F, 0.0F);
+			// All five boxes share the centre (-0.5, 13, -15.5). Each one is 2 narrower in x and z
+			// and 2 taller in y than the last, so together they form a stepped ball.
+			bb_main.func_78784_a(0, 31).func_228303_a_(-9.0F, 6.0F, -24.0F, 17.0F, 14.0F, 17.0F, 0.0F, false);
+			bb_main.func_78784_a(53, 47).func_228303_a_(-8.0F, 5.0F, -23.0F, 15.0F, 16.0F, 15.0F, 0.0F, false);
+			bb_main.func_78784_a(0, 62).func_228303_a_(-7.0F, 4.0F, -22.0F, 13.0F, 18.0F, 13.0F, 0.0F, false);
+			bb_main.func_78784_a(76, 0).func_228303_a_(-6.0F, 3.0F, -21.0F, 11.0F, 20.0F, 11.0F, 0.0F, false);
+			// On the 128x128 sheet a box takes 2*(w+d) by d+h pixels. This 19x12x19 box at (0,0)
+			// fills 76 by 31, which is why another box starts at row 31.
+			bb_main.func_78784_a(0, 0).func_228303_a_(-10.0F, 7.0F, -25.0F, 19.0F, 12.0F, 19.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.acu.entity.renderer;
+
+import net.mcreator.acu.entity.MarineEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-side only, because the class uses client rendering types.
+ */
+@OnlyIn(value=Dist.CLIENT)
+public class MarineRenderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(value=Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(MarineEntity.entity, renderManager -> {
+                // The body model has 0.0 inflation, and 0.5f is the shadow radius.
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f){
+
+                    @Override
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        // A new ResourceLocation is created on every call.
+                        return new ResourceLocation("acu:textures/entities/marinewithgun.png");
+                    }
+                };
+                // The armour layer uses an inner model inflated by 0.5 and an outer one inflated
+                // by 1.0, so armour draws just outside the body.
+                customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1.0f)));
+                return customRender;
+            });
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package net.mcreator.acu.procedures;
+
+import java.util.Map;
+
+import net.mcreator.acu.AcuMod;
+import net.mcreator.acu.AcuModVariables;
+import net.mcreator.acu.item.SyringeItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Injects the struck entity with the dimensional-travel mutation. The wielder (sourceentity) is
+ * the one whose syringe is used up.
+ */
+public class SyringeDimensionalTravelLivingEntityIsHitWithItemProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key logs a warning. A key that is present but null returns without logging.
+		// Either way nothing else runs.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AcuMod.LOGGER.warn("Failed to load dependency entity for procedure SyringeDimensionalTravelLivingEntityIsHitWithItem!");
+			return;
+		}
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				AcuMod.LOGGER.warn("Failed to load dependency sourceentity for procedure SyringeDimensionalTravelLivingEntityIsHitWithItem!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				AcuMod.LOGGER.warn("Failed to load dependency itemstack for procedure SyringeDimensionalTravelLivingEntityIsHitWithItem!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		// An entity without the capability is read through a fresh PlayerVariables, so its flag
+		// holds that object's default value.
+		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AcuModVariables.PlayerVariables())).dimensionaltravel) {
+			// When the mutation is already present, the two players only get messages. There is no
+			// roll and no syringe is used.
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()
+					&& (entity instanceof PlayerEntity))
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your Body Already Possesses This Mutation"), (false));
+			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()
+					&& (sourceentity instanceof PlayerEntity))
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Your Targeted Body Already Possesses This Mutation"), (false));
+		} else {
+			// There is a 60% chance to grant the mutation, and the other 40% takes the damage
+			// branch. Both outcomes swap one syringe.
+			if (Math.random() < 0.6) {
+				{
+					boolean _setval = (boolean) (true);
+					// ifPresent stores nothing on an entity that lacks the capability. The sync
+					// runs after the write, so it carries the new value.
+					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.dimensionaltravel = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()
+						&& (entity instanceof PlayerEntity))
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Possess The Ability To Hop Dimensions"), (false));
+				// Removes at most one item that matches the used syringe's item, from anywhere in
+				// the wielder's inventory. A non-player wielder loses nothing.
+				if (sourceentity instanceof PlayerEntity)
+					(sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71071_by
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+									((PlayerEntity) sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71069_bz
+											.func_234641_j_());
+				if (sourceentity instanceof PlayerEntity) {
+					// This runs after the removal, so the item given here can never be the one
+					// taken back. giveItemToPlayer drops it at the player if the inventory is
+					// full.
+					ItemStack _setstack = new ItemStack(SyringeItem.block);
+					_setstack.func_190920_e((int) 1);
+					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+				}
+			} else {
+				// 10000 is far above a player's usual 20 health.
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
+				if (sourceentity instanceof PlayerEntity)
+					(sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71071_by
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+									((PlayerEntity) sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71069_bz
+											.func_234641_j_());
+				if (sourceentity instanceof PlayerEntity) {
+					ItemStack _setstack = new ItemStack(SyringeItem.block);
+					_setstack.func_190920_e((int) 1);
+					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+				}
+			}
+		}
+	}
+
+}

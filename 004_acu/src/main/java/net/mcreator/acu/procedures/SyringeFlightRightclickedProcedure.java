@@ -1,0 +1,90 @@
+package net.mcreator.acu.procedures;
+
+import java.util.Map;
+
+import net.mcreator.acu.AcuMod;
+import net.mcreator.acu.AcuModVariables;
+import net.mcreator.acu.item.SyringeItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * The user injects themselves with the flight mutation. The same entity receives the messages and
+ * the syringe swap.
+ */
+public class SyringeFlightRightclickedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key logs a warning. A present but null key returns silently.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AcuMod.LOGGER.warn("Failed to load dependency entity for procedure SyringeFlightRightclicked!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				AcuMod.LOGGER.warn("Failed to load dependency itemstack for procedure SyringeFlightRightclicked!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		// An entity without the capability reads the default from a fresh PlayerVariables.
+		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AcuModVariables.PlayerVariables())).flight) {
+			// When the mutation is already present, only this message is sent. There is no roll
+			// and the syringe is kept.
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()
+					&& (entity instanceof PlayerEntity))
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your Body Already Possesses This Mutation"), (false));
+		} else {
+			// The roll grants the mutation 60% of the time and deals damage otherwise. One syringe
+			// is swapped either way.
+			if (Math.random() < 0.6) {
+				{
+					boolean _setval = (boolean) (true);
+					// ifPresent stores nothing on an entity without the capability. The sync
+					// follows the write.
+					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.flight = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()
+						&& (entity instanceof PlayerEntity))
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Possess The Ability Of Flight"), (false));
+				// Removes at most one item that matches the used syringe's item, from anywhere in
+				// the inventory.
+				if (entity instanceof PlayerEntity)
+					(entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71071_by
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+									((PlayerEntity) entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71069_bz
+											.func_234641_j_());
+				if (entity instanceof PlayerEntity) {
+					// This is given after the removal, so it cannot be the item just taken. If the
+					// inventory is full, it is dropped at the player.
+					ItemStack _setstack = new ItemStack(SyringeItem.block);
+					_setstack.func_190920_e((int) 1);
+					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
+				}
+			} else {
+				// 10000 is far above a player's usual 20 health.
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
+				if (entity instanceof PlayerEntity)
+					(entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71071_by
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+									((PlayerEntity) entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71069_bz
+											.func_234641_j_());
+				if (entity instanceof PlayerEntity) {
+					ItemStack _setstack = new ItemStack(SyringeItem.block);
+					_setstack.func_190920_e((int) 1);
+					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,78 @@
+package net.mcreator.acu.procedures;
+
+import java.util.Map;
+
+import net.mcreator.acu.AcuMod;
+import net.mcreator.acu.AcuModVariables;
+import net.mcreator.acu.item.SyringeItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Self-use form of the luck syringe: the user is both the one who gets the flag and the one who
+ * pays the syringe.
+ */
+public class SyringeLuckRightclickedProcedure {
+
+	/**
+	 * If a dependency key is mapped to null, this returns silently. A warning is logged only when
+	 * the key is missing from the map.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AcuMod.LOGGER.warn("Failed to load dependency entity for procedure SyringeLuckRightclicked!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				AcuMod.LOGGER.warn("Failed to load dependency itemstack for procedure SyringeLuckRightclicked!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		// Without the capability, the check reads a new default instance, and the ifPresent below
+		// changes nothing.
+		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables()))).luck) {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your Body Already Possesses This Mutation"), (false));
+		} else {
+			// A draw below 0.6 grants the flag (60%); otherwise the user takes 10000 damage.
+			if (Math.random() < 0.6) {
+				boolean lucky;
+				lucky = (true);
+				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((AcuModVariables.PlayerVariables) capability).luck = lucky;
+					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Are Now Naturally Lucky"), (false));
+				// One matching item is removed and one SyringeItem is given on both outcomes, but
+				// never when the flag was already set.
+				if (entity instanceof PlayerEntity)
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				if (entity instanceof PlayerEntity) {
+					ItemStack stack = new ItemStack(SyringeItem.block);
+					stack.func_190920_e(1);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
+				}
+			} else {
+				// The swap below still runs after this damage, but only when the user is a player.
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				if (entity instanceof PlayerEntity)
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				if (entity instanceof PlayerEntity) {
+					ItemStack stack = new ItemStack(SyringeItem.block);
+					stack.func_190920_e(1);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
+				}
+			}
+		}
+	}
+}
