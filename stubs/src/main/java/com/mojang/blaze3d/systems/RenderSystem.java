@@ -1,0 +1,66 @@
+// Stand-in for the host class com.mojang.blaze3d.systems.RenderSystem (Minecraft 1.16.5 / Forge): only what the mod uses.
+package com.mojang.blaze3d.systems;
+
+/**
+ * The render state switches. Nothing is drawn; the state is kept so that it can be looked at.
+ */
+public final class RenderSystem {
+	private static final float[] colour = {1, 1, 1, 1};
+	private static boolean blend;
+	private static boolean depthTest = true;
+	private static boolean depthMask = true;
+	private static boolean alphaTest = true;
+
+	private RenderSystem() {
+	}
+
+	public static void color4f(float red, float green, float blue, float alpha) {
+		colour[0] = red;
+		colour[1] = green;
+		colour[2] = blue;
+		colour[3] = alpha;
+	}
+
+	public static void enableBlend() {
+		blend = true;
+	}
+
+	public static void disableBlend() {
+		blend = false;
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void enableDepthTest() {
+		depthTest = true;
+	}
+
+	public static void disableDepthTest() {
+		depthTest = false;
+	}
+
+	public static void depthMask(boolean flag) {
+		depthMask = flag;
+	}
+
+	public static void enableAlphaTest() {
+		alphaTest = true;
+	}
+
+	public static void disableAlphaTest() {
+		alphaTest = false;
+	}
+
+	public static float[] standinColour() {
+		return colour.clone();
+	}
+
+	public static boolean standinBlend() {
+		return blend;
+	}
+
+	public static boolean standinDepthTest() {
+		return depthTest;
+	}
+}

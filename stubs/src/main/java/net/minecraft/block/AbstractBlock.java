@@ -1,0 +1,59 @@
+// Stand-in for the host class net.minecraft.block.AbstractBlock (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.block;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+
+	protected final AbstractBlock.Properties field_235684_aB_;
+
+	public AbstractBlock(AbstractBlock.Properties properties) {
+		this.field_235684_aB_ = properties;
+	}
+
+	/** The settings a block is built from (reached as Block.Properties too). */
+	public static class Properties {
+
+		final Material material;
+		SoundType soundType = SoundType.field_185851_d;
+		float hardness;
+		float resistance;
+		ToIntFunction<BlockState> lightLevel = state -> 0;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		/** create(Material) */
+		public static AbstractBlock.Properties func_200945_a(Material material) {
+			return new AbstractBlock.Properties(material);
+		}
+
+		/** hardnessAndResistance(hardness, resistance) */
+		public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = Math.max(0.0f, resistance);
+			return this;
+		}
+
+		/** hardnessAndResistance(both) */
+		public AbstractBlock.Properties func_200943_b(float hardnessAndResistance) {
+			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
+		}
+
+		/** sound(SoundType) */
+		public AbstractBlock.Properties func_200947_a(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		/** setLightLevel(state -> level) */
+		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			this.lightLevel = lightLevel;
+			return this;
+		}
+	}
+}

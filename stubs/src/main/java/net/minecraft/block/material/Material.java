@@ -1,0 +1,43 @@
+// Stand-in for the host class net.minecraft.block.material.Material (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.block.material;
+
+public final class Material {
+
+	/** AIR */
+	public static final Material field_151579_a = new Material("air", false, true);
+	/** ORGANIC (grass block) */
+	public static final Material field_151577_b = new Material("organic", true, false);
+	/** EARTH (dirt) */
+	public static final Material field_151578_c = new Material("earth", true, false);
+	/** ROCK */
+	public static final Material field_151576_e = new Material("rock", true, false);
+	/** WATER */
+	public static final Material field_151586_h = new Material("water", false, true);
+	/** PLANTS */
+	public static final Material field_151585_k = new Material("plants", false, true);
+
+	private final String name;
+	private final boolean solid;
+	private final boolean replaceable;
+
+	private Material(String name, boolean solid, boolean replaceable) {
+		this.name = name;
+		this.solid = solid;
+		this.replaceable = replaceable;
+	}
+
+	/** isSolid */
+	public boolean func_76220_a() {
+		return solid;
+	}
+
+	/** isReplaceable */
+	public boolean func_76222_j() {
+		return replaceable;
+	}
+
+	@Override
+	public String toString() {
+		return "Material[" + name + "]";
+	}
+}

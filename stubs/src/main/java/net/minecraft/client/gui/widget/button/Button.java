@@ -1,0 +1,34 @@
+// Stand-in for the host class net.minecraft.client.gui.widget.button.Button (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.client.gui.widget.button;
+
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.util.text.ITextComponent;
+
+public class Button extends Widget {
+	/** onPress handler */
+	protected final Button.IPressable field_230697_t_;
+
+	public Button(int x, int y, int width, int height, ITextComponent title, Button.IPressable pressedAction) {
+		super(x, y, width, height, title);
+		this.field_230697_t_ = pressedAction;
+	}
+
+	/** onPress */
+	public void func_230930_b_() {
+		field_230697_t_.onPress(this);
+	}
+
+	@Override
+	public void func_230982_a_(double mouseX, double mouseY) {
+		func_230930_b_();
+	}
+
+	/** Presses the button as a click on it would. */
+	public void standinPress() {
+		func_230930_b_();
+	}
+
+	public interface IPressable {
+		void onPress(Button button);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host class net.minecraft.entity.EntityClassification (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
+}

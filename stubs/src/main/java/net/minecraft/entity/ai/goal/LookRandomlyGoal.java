@@ -1,0 +1,20 @@
+// Stand-in for the host class net.minecraft.entity.ai.goal.LookRandomlyGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+/**
+ * Idle movement; the stand-in does not model movement, so this goal never starts.
+ */
+public class LookRandomlyGoal extends Goal {
+	protected final MobEntity standinOwner;
+
+	public LookRandomlyGoal(MobEntity entity) {
+		this.standinOwner = entity;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

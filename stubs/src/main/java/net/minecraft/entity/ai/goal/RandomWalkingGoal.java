@@ -1,0 +1,20 @@
+// Stand-in for the host class net.minecraft.entity.ai.goal.RandomWalkingGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+/**
+ * Idle movement; the stand-in does not model movement, so this goal never starts.
+ */
+public class RandomWalkingGoal extends Goal {
+	protected final CreatureEntity standinOwner;
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this.standinOwner = creature;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

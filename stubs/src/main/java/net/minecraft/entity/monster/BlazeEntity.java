@@ -1,0 +1,14 @@
+// Stand-in for the host class net.minecraft.entity.monster.BlazeEntity (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+/**
+ * Only its type is checked by the mod.
+ */
+public class BlazeEntity extends MonsterEntity {
+	public BlazeEntity(EntityType<? extends BlazeEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host class net.minecraft.entity.monster.DrownedEntity (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+/**
+ * Only its type is checked by the mod.
+ */
+public class DrownedEntity extends ZombieEntity {
+	public DrownedEntity(EntityType<? extends DrownedEntity> type, World world) {
+		super(type, world);
+	}
+}

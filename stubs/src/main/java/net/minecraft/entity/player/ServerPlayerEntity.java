@@ -1,0 +1,45 @@
+// Stand-in for the host class net.minecraft.entity.player.ServerPlayerEntity (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * The server's copy of a player: keeps every status message it is sent (and prints it), its connection and advancements.
+ */
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayNetHandler field_71135_a;
+	public final MinecraftServer field_71133_b;
+	public final List<String> standinMessages = new ArrayList<>();
+	private PlayerAdvancements advancements;
+
+	public ServerPlayerEntity(ServerWorld world, String name) {
+		super(world, name);
+		this.field_71133_b = world.func_73046_m();
+		this.field_71135_a = new ServerPlayNetHandler(this);
+	}
+
+	@Override
+	public void func_146105_b(ITextComponent text, boolean actionBar) {
+		String line = text.getString();
+		standinMessages.add(line);
+		System.out.println("[chat to " + func_200200_C_().getString() + "] " + line);
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		if (advancements == null)
+			advancements = new PlayerAdvancements(this);
+		return advancements;
+	}
+
+	public ServerWorld func_71121_q() {
+		return (ServerWorld) field_70170_p;
+	}
+}

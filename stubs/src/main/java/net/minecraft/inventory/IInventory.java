@@ -1,0 +1,21 @@
+// Stand-in for the host class net.minecraft.inventory.IInventory (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory {
+	int func_70302_i_();
+
+	ItemStack func_70301_a(int index);
+
+	void func_70299_a(int index, ItemStack stack);
+
+	void func_70296_d();
+
+	default boolean func_191420_l() {
+		for (int i = 0; i < func_70302_i_(); i++)
+			if (!func_70301_a(i).func_190926_b())
+				return false;
+		return true;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host class net.minecraft.nbt.INBT (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.nbt;
+
+public interface INBT {
+
+	/** getId: the tag type id */
+	byte func_74732_a();
+
+	/** copy */
+	INBT func_74737_b();
+}

@@ -1,0 +1,77 @@
+// Stand-in for the host class net.minecraft.server.MinecraftServer (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import io.github.classgraph.ClassGraph;
+import io.github.classgraph.Resource;
+import io.github.classgraph.ScanResult;
+import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.command.Commands;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/**
+ * The integrated server: one world per dimension it knows (the three vanilla ones and every data/<ns>/dimension/<name>.json on the
+ * classpath), the logged-in players, advancements and commands. Each tick posts the server tick events around the worlds' ticks.
+ */
+public class MinecraftServer {
+	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList(this);
+	private final AdvancementManager advancements = new AdvancementManager();
+	private final Commands commands = new Commands();
+
+	public MinecraftServer() {
+		addWorld(World.field_234918_g_);
+		addWorld(World.field_234919_h_);
+		addWorld(World.field_234920_i_);
+		try (ScanResult scan = new ClassGraph().acceptPaths("data").scan()) {
+			for (Resource resource : scan.getResourcesMatchingWildcard("data/*/dimension/*.json")) {
+				String[] path = resource.getPath().split("/");
+				addWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(path[1], path[3].replace(".json", ""))));
+			}
+		}
+	}
+
+	private void addWorld(RegistryKey<World> key) {
+		worlds.put(key, new ServerWorld(this, key));
+	}
+
+	public ServerWorld func_71218_a(RegistryKey<World> key) {
+		return worlds.get(key);
+	}
+
+	public ServerWorld func_241755_D_() {
+		return worlds.get(World.field_234918_g_);
+	}
+
+	public Iterable<ServerWorld> func_212370_w() {
+		return worlds.values();
+	}
+
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
+	}
+
+	public Commands func_195571_aL() {
+		return commands;
+	}
+
+	public void standinTick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (ServerWorld world : worlds.values())
+			world.standinTick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host class net.minecraft.util.SoundCategory (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host class net.minecraft.world.gen.Heightmap (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+
+	public enum Type {
+		WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host class net.minecraftforge.event.entity.EntityEvent (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityEvent extends Event {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host class net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.LivingEntity;
+
+/** Posted on the game bus when a mob takes a new attack target (null when it drops one). */
+public class LivingSetAttackTargetEvent extends LivingEvent {
+	private final LivingEntity target;
+
+	public LivingSetAttackTargetEvent(LivingEntity entity, LivingEntity target) {
+		super(entity);
+		this.target = target;
+	}
+
+	public LivingEntity getTarget() {
+		return target;
+	}
+}

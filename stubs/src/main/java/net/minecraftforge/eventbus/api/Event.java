@@ -1,0 +1,27 @@
+// Stand-in for the host class net.minecraftforge.eventbus.api.Event (Minecraft 1.16.5 / Forge): only what the mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public Event() {
+	}
+
+	/** True when this event's class (or a superclass) carries {@link Cancelable}. */
+	public boolean isCancelable() {
+		for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass())
+			if (c.isAnnotationPresent(Cancelable.class))
+				return true;
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel a non cancelable event: " + getClass().getName());
+		canceled = cancel;
+	}
+}

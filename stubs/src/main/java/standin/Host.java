@@ -1,0 +1,112 @@
+// Stand-in launcher/harness: plays the host's part (boot, server and client sides, login, ticks) for the launcher and the tests.
+package standin;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+public final class Host {
+	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
+			"net.minecraft.util.SoundEvents", "net.minecraft.entity.EntityType", "net.minecraft.entity.ai.attributes.Attributes"};
+	public static Object mod;
+	public static MinecraftServer server;
+	public static ClientWorld clientWorld;
+	/** What each player that logged out had in its capabilities, by name: read back when it logs in again. */
+	private static final Map<String, CompoundNBT> saved = new HashMap<>();
+
+	private Host() {
+	}
+
+	/**
+	 * Loads the host and the mod once per process: vanilla objects, the @Mod class, its event subscribers, the registries and
+	 * object holders, and the setup events; then starts a fresh server and client world.
+	 */
+	public static synchronized void boot() {
+		if (mod == null) {
+			for (String name : VANILLA) {
+				try {
+					Class.forName(name);
+				} catch (ClassNotFoundException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+			mod = ForgeHost.constructMod("acu");
+			ForgeHost.registerEventBusSubscribers("net.mcreator.acu");
+			ForgeHost.registerAll();
+			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
+			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
+		}
+		server = new MinecraftServer();
+		clientWorld = new ClientWorld(World.field_234918_g_);
+		Minecraft.func_71410_x().field_71441_e = clientWorld;
+		saved.clear();
+	}
+
+	/**
+	 * Logs a player in: its server copy in the overworld at the spawn point, its client copy in the client world, and the login
+	 * event. A player that logged out before gets its saved capabilities back.
+	 */
+	public static ServerPlayerEntity login(String name) {
+		ServerWorld world = server.func_241755_D_();
+		ServerPlayerEntity player = new ServerPlayerEntity(world, name);
+		if (saved.containsKey(name))
+			player.standinReadCaps(saved.get(name));
+		player.func_70107_b(0.5, World.GROUND, 0.5);
+		world.func_217376_c(player);
+		server.func_184103_al().func_181057_v().add(player);
+		ClientPlayerEntity client = new ClientPlayerEntity(clientWorld, name);
+		client.func_70107_b(0.5, World.GROUND, 0.5);
+		clientWorld.func_217376_c(client);
+		Minecraft.func_71410_x().field_71439_g = client;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	public static void logout(ServerPlayerEntity player) {
+		saved.put(player.func_200200_C_().getString(), player.standinWriteCaps());
+		server.func_184103_al().func_181057_v().remove(player);
+		player.func_70106_y();
+		clientPlayer().func_70106_y();
+	}
+
+	/**
+	 * Runs server ticks, each followed by a client tick.
+	 */
+	public static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.standinTick();
+			clientWorld.standinTickEntities();
+		}
+	}
+
+	public static ClientPlayerEntity clientPlayer() {
+		return Minecraft.func_71410_x().field_71439_g;
+	}
+
+	/**
+	 * The server copy of a player, found by name from either side's copy.
+	 */
+	public static ServerPlayerEntity serverPlayer(PlayerEntity player) {
+		if (player instanceof ServerPlayerEntity)
+			return (ServerPlayerEntity) player;
+		String name = player.func_200200_C_().getString();
+		for (ServerPlayerEntity candidate : server.func_184103_al().func_181057_v())
+			if (candidate.func_200200_C_().getString().equals(name))
+				return candidate;
+		return null;
+	}
+}
