@@ -7,13 +7,16 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -48,7 +51,9 @@ public final class Host {
 			ForgeHost.registerEventBusSubscribers("net.mcreator.acu");
 			ForgeHost.registerAll();
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
+			FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
 			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
+			FMLJavaModLoadingContext.get().getModEventBus().post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.standinMap()));
 		}
 		server = new MinecraftServer();
 		clientWorld = new ClientWorld(World.field_234918_g_);
@@ -91,6 +96,21 @@ public final class Host {
 			server.standinTick();
 			clientWorld.standinTickEntities();
 		}
+	}
+
+	/**
+	 * The client's side of a player's change of dimension: a new client world of the player's new dimension, with the client
+	 * player moved into it at the server copy's position.
+	 */
+	public static void standinClientChangedDimension(PlayerEntity player) {
+		ClientPlayerEntity client = clientPlayer();
+		if (client == null || !client.func_200200_C_().getString().equals(player.func_200200_C_().getString()))
+			return;
+		clientWorld.standinRemoveEntity(client);
+		clientWorld = new ClientWorld(player.field_70170_p.func_234923_W_());
+		Minecraft.func_71410_x().field_71441_e = clientWorld;
+		client.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
+		clientWorld.func_217376_c(client);
 	}
 
 	public static ClientPlayerEntity clientPlayer() {

@@ -2,6 +2,11 @@
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
 
 /** Who runs a command: the entity (may be null), its permission level and whether feedback is shown. */
 public class CommandSource {
@@ -19,6 +24,12 @@ public class CommandSource {
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
 		this.feedbackDisabled = feedbackDisabled;
+	}
+
+	/** A source at a position in a world (the host's full constructor); the stand-in keeps the entity and level. */
+	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
+			ITextComponent displayName, MinecraftServer server, Entity entity) {
+		this(entity, permissionLevel, false);
 	}
 
 	/** getEntity */

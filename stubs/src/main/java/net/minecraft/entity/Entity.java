@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
@@ -20,12 +21,16 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import standin.Host;
 
 /**
  * Root of every entity: world, position, motion, rotation, fire, name, persistent NBT and the capabilities attached when it
@@ -140,6 +145,26 @@ public abstract class Entity implements ICapabilityProvider {
 				func_70097_a(DamageSource.field_76370_b, 1.0F);
 			fire--;
 		}
+	}
+
+	/**
+	 * Forge changeDimension: leaves its world for the destination, where the teleporter places it; a player's client follows
+	 * (Host.standinClientChangedDimension) and PlayerChangedDimensionEvent is posted.
+	 */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		if (field_70170_p == null || field_70170_p.field_72995_K || field_70128_L)
+			return null;
+		ServerWorld from = (ServerWorld) field_70170_p;
+		from.standinRemoveEntity(this);
+		Entity moved = teleporter.placeEntity(this, from, destination, field_70177_z, spawnPortal -> {
+			destination.func_217376_c(this);
+			return this;
+		});
+		if (this instanceof ServerPlayerEntity) {
+			Host.standinClientChangedDimension((PlayerEntity) this);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent((PlayerEntity) this, from.func_234923_W_(), destination.func_234923_W_()));
+		}
+		return moved;
 	}
 
 	public void func_70106_y() {

@@ -40,6 +40,16 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	/** The goals as registered (stand-in helper for tests). */
+	public GoalSelector standinGoalSelector() {
+		return field_70714_bg;
+	}
+
+	/** The target goals as registered (stand-in helper for tests). */
+	public GoalSelector standinTargetSelector() {
+		return field_70715_bh;
+	}
+
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}

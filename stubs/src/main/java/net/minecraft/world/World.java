@@ -62,6 +62,11 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	/** Takes an entity out of this world's list (it left for another dimension). */
+	public void standinRemoveEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
 	public List<Entity> getStandinEntities() {
 		return new ArrayList<>(entities);
 	}
@@ -70,6 +75,12 @@ public abstract class World implements IWorld {
 		for (Entity entity : getStandinEntities()) {
 			if (!entity.field_70128_L && entity.field_70170_p == this)
 				entity.func_70071_h_();
+			// On the server, the block an entity stands in gets its collision hook (portals).
+			if (!field_72995_K && !entity.field_70128_L && entity.field_70170_p == this) {
+				BlockPos pos = entity.func_233580_cy_();
+				BlockState state = func_180495_p(pos);
+				state.func_177230_c().func_196262_a(state, this, pos, entity);
+			}
 		}
 		entities.removeIf(entity -> entity.field_70128_L || entity.field_70170_p != this);
 	}

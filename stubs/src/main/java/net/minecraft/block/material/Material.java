@@ -15,6 +15,8 @@ public final class Material {
 	public static final Material field_151586_h = new Material("water", false, true);
 	/** PLANTS */
 	public static final Material field_151585_k = new Material("plants", false, true);
+	/** PORTAL */
+	public static final Material field_151567_E = new Material("portal", false, false);
 
 	private final String name;
 	private final boolean solid;

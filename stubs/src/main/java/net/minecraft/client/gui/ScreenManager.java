@@ -66,7 +66,7 @@ public class ScreenManager {
 		if (mc.field_71439_g == null || !mc.field_71439_g.func_200200_C_().getString().equals(player.func_200200_C_().getString()))
 			return;
 		ContainerType<?> type = serverContainer.func_216957_a();
-		standinOpen(type, type.func_221506_a(windowId, mc.field_71439_g.field_71071_by), title);
+		standinOpen(type, type.create(windowId, mc.field_71439_g.field_71071_by, extraData), title);
 	}
 
 	public interface IScreenFactory<T extends Container, U extends Screen & IHasContainer<T>> {

@@ -149,14 +149,14 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	// --- the host's actions
 
-	/** Right-click with the hand's stack: the item's func_77659_a; its result stack goes into the hand. */
+	/** Right-click with the hand's stack: the item's func_77659_a; its result stack goes into the hand (a used-up stack is cleared only while the hand still holds it). */
 	public ActionResultType standinRightClick(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
 		if (stack.func_190926_b() || cooldownTracker.func_185141_a(stack.func_77973_b()))
 			return ActionResultType.PASS;
 		ActionResult<ItemStack> result = stack.func_77957_a(field_70170_p, this, hand);
 		ItemStack after = result.func_188398_b();
-		if (after != stack || after.func_190926_b())
+		if (after != stack || (after.func_190926_b() && func_184586_b(hand) == stack))
 			func_184611_a(hand, after == null || after.func_190926_b() ? ItemStack.field_190927_a : after);
 		return result.func_188397_a();
 	}
@@ -189,7 +189,7 @@ public abstract class PlayerEntity extends LivingEntity {
 		boolean hurt = target.func_70097_a(DamageSource.func_76365_a(this), damage);
 		if (hurt && target instanceof LivingEntity && !stack.func_190926_b()) {
 			stack.func_77961_a((LivingEntity) target, this);
-			if (stack.func_190926_b())
+			if (stack.func_190926_b() && func_184614_ca() == stack)
 				func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		}
 		return hurt;

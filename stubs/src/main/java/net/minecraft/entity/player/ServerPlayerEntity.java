@@ -5,11 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
+import standin.Host;
 
 /**
  * The server's copy of a player: keeps every status message it is sent (and prints it), its connection and advancements.
@@ -41,5 +43,14 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
+	}
+
+	/** tick, then the health update the server sends to the player's client (its client copy takes the health). */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		ClientPlayerEntity client = Host.clientPlayer();
+		if (client != null && client.func_200200_C_().getString().equals(func_200200_C_().getString()))
+			client.func_70606_j(func_110143_aJ());
 	}
 }

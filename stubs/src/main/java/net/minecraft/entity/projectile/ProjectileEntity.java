@@ -7,6 +7,7 @@ import java.util.Set;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -17,7 +18,7 @@ import net.minecraft.world.World;
 
 /**
  * A thrown or shot entity: a shooter, and a flight that moves it by its motion each tick and hits the first living entity
- * (not the shooter) or non-air block on the way.
+ * (not the shooter) or non-air block on the way; a player it hits also touches it (func_70100_b_).
  */
 public abstract class ProjectileEntity extends Entity {
 	private Entity shooter;
@@ -118,6 +119,8 @@ public abstract class ProjectileEntity extends Entity {
 			func_70107_b(at.field_72450_a, at.field_72448_b, at.field_72449_c);
 			standinHitEntities.add(hitEntity);
 			func_213868_a(new EntityRayTraceResult(hitEntity, at));
+			if (hitEntity instanceof PlayerEntity)
+				func_70100_b_((PlayerEntity) hitEntity);
 			return true;
 		}
 		if (hitBlock != null) {

@@ -2,9 +2,12 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
 	private final IFactory<T> factory;
 
 	public ContainerType(IFactory<T> factory) {
@@ -17,6 +20,15 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 
 	public T func_221506_a(int windowId, PlayerInventory playerInventory) {
 		return factory.create(windowId, playerInventory);
+	}
+
+	/** Builds the container with the extra data when the factory takes it (an IContainerFactory), else without. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
+		if (factory instanceof IContainerFactory)
+			return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
+		return func_221506_a(windowId, playerInv);
 	}
 
 	public interface IFactory<T extends Container> {
