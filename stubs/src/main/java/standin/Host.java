@@ -58,6 +58,7 @@ public final class Host {
 		server = new MinecraftServer();
 		clientWorld = new ClientWorld(World.field_234918_g_);
 		Minecraft.func_71410_x().field_71441_e = clientWorld;
+		Minecraft.func_71410_x().field_71462_r = null;
 		saved.clear();
 	}
 

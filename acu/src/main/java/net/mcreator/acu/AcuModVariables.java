@@ -148,7 +148,7 @@ public class AcuModVariables {
 			nbt.func_74757_a("toughlungs", instance.toughlungs);
 			nbt.func_74757_a("toughskin", instance.toughskin);
 			nbt.func_74757_a("vampform", instance.vampform);
-			nbt.func_74757_a("vampire", instance.vampire);
+			nbt.func_74780_a("vampire", instance.vampire);
 			nbt.func_74757_a("voidwalker", instance.voidwalker);
 			nbt.func_74757_a("waterbreathing", instance.waterbreathing);
 			nbt.func_74757_a("weaponcreation", instance.weaponcreation);
@@ -239,7 +239,7 @@ public class AcuModVariables {
 			instance.toughlungs = nbt.func_74767_n("toughlungs");
 			instance.toughskin = nbt.func_74767_n("toughskin");
 			instance.vampform = nbt.func_74767_n("vampform");
-			instance.vampire = nbt.func_74767_n("vampire");
+			instance.vampire = nbt.func_74769_h("vampire");
 			instance.voidwalker = nbt.func_74767_n("voidwalker");
 			instance.waterbreathing = nbt.func_74767_n("waterbreathing");
 			instance.weaponcreation = nbt.func_74767_n("weaponcreation");
@@ -328,7 +328,7 @@ public class AcuModVariables {
 		public boolean toughlungs = false;
 		public boolean toughskin = false;
 		public boolean vampform = false;
-		public boolean vampire = false;
+		public double vampire = 0;
 		public boolean voidwalker = false;
 		public boolean waterbreathing = false;
 		public boolean weaponcreation = false;

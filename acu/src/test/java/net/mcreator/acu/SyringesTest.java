@@ -1,0 +1,104 @@
+package net.mcreator.acu;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.mcreator.acu.item.ChemicalXYZItem;
+import net.mcreator.acu.item.SyringeDecayItem;
+import net.mcreator.acu.item.SyringeFlightItem;
+import net.mcreator.acu.item.SyringeIntangibilityItem;
+import net.mcreator.acu.item.SyringeItem;
+import net.mcreator.acu.item.SyringeRegenerationItem;
+import net.mcreator.acu.item.SyringeSolarChargeItem;
+import net.mcreator.acu.item.SyringeTeleportationItem;
+import net.mcreator.acu.item.SyringeWaterBreathingItem;
+import net.mcreator.acu.item.SyringefireresistanceItem;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import org.junit.jupiter.api.Test;
+import standin.Host;
+
+class SyringesTest {
+	private static int count(PlayerEntity player, Item item) {
+		return player.field_71071_by.func_234564_a_(s -> s.func_77973_b() == item, 0, null);
+	}
+
+	@Test
+	void selfInjectionGivesThePowerOrKillsAndLeavesAnEmptySyringe() {
+		ServerPlayerEntity player = TestGame.newPlayer("Steve");
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeDecayItem.block));
+		player.standinRightClick(Hand.MAIN_HAND);
+		assertEquals(0, count(player, SyringeDecayItem.block));
+		assertEquals(1, count(player, SyringeItem.block));
+		if (player.func_70089_S())
+			assertTrue(TestGame.vars(player).decay && player.standinMessages.contains("You Possess The Ability To Infect Things With Decay"));
+		else
+			assertFalse(TestGame.vars(player).decay);
+
+		ServerPlayerEntity other = TestGame.newPlayer("Alex");
+		TestGame.vars(other).flight = true;
+		other.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeFlightItem.block));
+		other.standinRightClick(Hand.MAIN_HAND);
+		assertEquals(1, count(other, SyringeFlightItem.block));
+		assertEquals(0, count(other, SyringeItem.block));
+		assertTrue(other.func_70089_S());
+		assertTrue(other.standinMessages.contains("Your Body Already Possesses This Mutation"));
+	}
+
+	@Test
+	void injectingATargetRollsThePowerForItAndEmptiesTheWieldersSyringe() {
+		ServerPlayerEntity target = TestGame.newPlayer("Alex");
+		ServerPlayerEntity player = Host.login("Steve");
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeDecayItem.block));
+		player.standinAttack(target);
+		assertEquals(0, count(player, SyringeDecayItem.block));
+		assertEquals(1, count(player, SyringeItem.block));
+		assertFalse(TestGame.vars(player).decay);
+		assertTrue(TestGame.vars(target).decay != !target.func_70089_S());
+	}
+
+	@Test
+	void harvestTurnsTheWieldersEmptySyringeIntoTheMobsMutation() {
+		ServerPlayerEntity player = TestGame.newPlayer("Steve");
+		Object[][] cases = {{EntityType.ENDERMAN, SyringeTeleportationItem.block}, {EntityType.DROWNED, SyringeWaterBreathingItem.block},
+				{EntityType.VEX, SyringeIntangibilityItem.block}, {EntityType.SLIME, SyringeRegenerationItem.block},
+				{EntityType.BLAZE, SyringefireresistanceItem.block}, {EntityType.WITHER, SyringeDecayItem.block}};
+		for (Object[] c : cases) {
+			player.field_71071_by.func_174888_l();
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeItem.block, 2));
+			LivingEntity mob = (LivingEntity) ((EntityType<?>) c[0]).func_200721_a(player.field_70170_p);
+			mob.func_70107_b(1.5, player.func_226278_cu_(), 0.5);
+			player.field_70170_p.func_217376_c(mob);
+			for (int hits = 0; hits < 40 && count(player, SyringeItem.block) == 2; hits++) {
+				mob.func_70606_j(mob.func_110138_aP());
+				player.standinAttack(mob);
+			}
+			assertEquals(1, count(player, SyringeItem.block), c[0].toString());
+			assertEquals(1, count(player, (Item) c[1]), c[0].toString());
+		}
+	}
+
+	@Test
+	void chemicalXYZClearsThePowersAndSolarChargeSetsItsFlags() {
+		ServerPlayerEntity player = TestGame.newPlayer("Steve");
+		TestGame.vars(player).flight = true;
+		TestGame.vars(player).decay = true;
+		TestGame.vars(player).toughskin = true;
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ChemicalXYZItem.block));
+		player.standinRightClick(Hand.MAIN_HAND);
+		assertFalse(TestGame.vars(player).flight || TestGame.vars(player).decay || TestGame.vars(player).toughskin);
+		assertEquals(0, count(player, ChemicalXYZItem.block));
+		assertEquals(1, count(player, SyringeItem.block));
+
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeSolarChargeItem.block));
+		player.standinRightClick(Hand.MAIN_HAND);
+		AcuModVariables.PlayerVariables vars = TestGame.vars(player);
+		assertTrue(vars.childofthespirit && vars.hellwalker && vars.moonknight && vars.aquafinatic && vars.solarcharger);
+	}
+}
