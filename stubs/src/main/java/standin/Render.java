@@ -8,6 +8,8 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -70,6 +72,16 @@ public final class Render {
 			KeyBinding.standinSetKey(keyCode, action == PRESS);
 		}
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 0, action, 0));
+	}
+
+	/** A click on the open screen's button with this label, as the mouse gives it. */
+	public static void clickButton(String label) {
+		for (Widget widget : Minecraft.func_71410_x().field_71462_r.standinWidgets())
+			if (widget instanceof Button && widget.func_230458_i_().getString().equals(label)) {
+				((Button) widget).standinPress();
+				return;
+			}
+		throw new IllegalStateException("No button labelled " + label + " on the open screen");
 	}
 
 	/**

@@ -100,10 +100,7 @@ class FruitsAndWeaponsTest {
 		assertEquals(overuse, v.overusecounter);
 		assertFalse(player.func_184811_cZ().func_185141_a(MerameraItem.block));
 
-		System.out.println("DBG before " + player.func_110143_aJ());
 		cast(player, stack, 1);
-		Host.tick(1);
-		System.out.println("DBG after " + player.func_110143_aJ());
 		assertEquals(1, count(world, InfernoFireballItem.arrow));
 		assertEquals(overuse + 5, v.overusecounter);
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MerameraItem.block));

@@ -31,6 +31,7 @@ class PotionEffectsTest {
 		v.energy = energy;
 		v.energymax = -1; // EnergyRegen adds only below energymax
 		v.health = 20;
+		player.func_195061_cb(); // effects that onboarding's powers gave
 		Host.tick(1);
 		return player;
 	}

@@ -25,8 +25,6 @@ import net.mcreator.acu.item.ProjectionSwordItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.gui.widget.Widget;
-import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -68,15 +66,6 @@ class ScreensTest {
 		return List.copyOf(drawn);
 	}
 
-	private static void press(String label) {
-		for (Widget widget : screen().standinWidgets())
-			if (widget.func_230458_i_().getString().equals(label)) {
-				((Button) widget).standinPress();
-				return;
-			}
-		throw new AssertionError("no button " + label);
-	}
-
 	private static boolean has(ServerPlayerEntity player, Item item) {
 		return player.field_71071_by.func_70431_c(new ItemStack(item));
 	}
@@ -107,7 +96,7 @@ class ScreensTest {
 		v.flight = v.psychic = v.toughlungs = v.weaponcreation = true;
 		v.syncPlayerVariables(player);
 		Render.pressKey(GLFW.GLFW_KEY_M);
-		press("Powers");
+		Render.clickButton("Powers");
 		assertTrue(screen() instanceof PowersGuiWindow);
 		List<String> powers = drawnOnFrame().stream().filter(POWER_LABELS::contains).collect(Collectors.toList());
 		assertEquals(List.of("Flight", "Psychic", "Tough Lungs", "Weapon Creation"), powers);
@@ -125,19 +114,21 @@ class ScreensTest {
 				ProjectionAxeItem.block, "Hoe", ProjectionHoeItem.block, "Staff", ProjectionStaffItem.block, "Shovel", ProjectionShovelItem.block);
 		double energy = 600;
 		for (Map.Entry<String, Item> tool : tools.entrySet()) {
-			press(tool.getKey());
+			Render.clickButton(tool.getKey());
 			energy -= 100;
 			assertEquals(energy, TestGame.vars(player).energy, tool.getKey());
 			assertTrue(has(player, tool.getValue()), tool.getKey());
 		}
-		press("Bow");
-		press("Hammer");
+		Render.clickButton("Bow");
+		Render.clickButton("Hammer");
 		assertEquals(0, TestGame.vars(player).energy);
 		TestGame.vars(player).energy = 99;
 		long swords = count(player, ProjectionSwordItem.block);
-		press("Sword");
+		Render.clickButton("Sword");
 		assertEquals(99, TestGame.vars(player).energy);
 		assertEquals(swords, count(player, ProjectionSwordItem.block));
+		Render.pressKey(GLFW.GLFW_KEY_ESCAPE);
+		assertNull(screen());
 	}
 
 	@Test
@@ -151,7 +142,7 @@ class ScreensTest {
 			if (!(screen() instanceof DimensionGUIGuiWindow))
 				Render.pressKey(GLFW.GLFW_KEY_K);
 			assertTrue(screen() instanceof DimensionGUIGuiWindow);
-			press(dimension.getKey());
+			Render.clickButton(dimension.getKey());
 			assertEquals(dimension.getValue(), player.field_70170_p.func_234923_W_().func_240901_a_().toString(), dimension.getKey());
 		}
 	}

@@ -16,10 +16,16 @@ public final class TestGame {
 		return Host.login(name);
 	}
 
-	/** A player whose first-login onboarding has finished. */
+	/**
+	 * A player whose first-login onboarding has finished, without the energy-regeneration powers it may have rolled and the
+	 * effects they gave.
+	 */
 	public static ServerPlayerEntity settledPlayer() {
 		ServerPlayerEntity player = newPlayer("Steve");
 		Host.tick(200);
+		AcuModVariables.PlayerVariables v = vars(player);
+		v.solarcharger = v.moonknight = v.aquafinatic = v.hellwalker = v.childofthespirit = false;
+		player.func_195061_cb();
 		return player;
 	}
 

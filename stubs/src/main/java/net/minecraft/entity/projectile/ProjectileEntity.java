@@ -154,6 +154,7 @@ public abstract class ProjectileEntity extends Entity {
 			if (enter > exit)
 				return -1;
 		}
-		return enter;
+		// a flight that starts inside the box never enters it, so it does not hit
+		return enter > 0 ? enter : -1;
 	}
 }
