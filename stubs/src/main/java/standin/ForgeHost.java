@@ -32,9 +32,6 @@ public final class ForgeHost {
 	public static final String MOD_PACKAGES = "net.mcreator";
 	private static ScanResult scan;
 
-	private ForgeHost() {
-	}
-
 	/** One ClassGraph scan of the mod packages (classes of any visibility, with field and annotation info), kept for the run. */
 	public static synchronized ScanResult scan() {
 		if (scan == null)

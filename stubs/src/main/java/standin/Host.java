@@ -31,9 +31,6 @@ public final class Host {
 	/** What each player that logged out had in its capabilities, by name: read back when it logs in again. */
 	private static final Map<String, CompoundNBT> saved = new HashMap<>();
 
-	private Host() {
-	}
-
 	/**
 	 * Loads the host and the mod once per process: vanilla objects, the @Mod class, its event subscribers, the registries and
 	 * object holders, and the setup events; then starts a fresh server and client world.
@@ -67,18 +64,36 @@ public final class Host {
 	 * event. A player that logged out before gets its saved capabilities back.
 	 */
 	public static ServerPlayerEntity login(String name) {
-		ServerWorld world = server.func_241755_D_();
-		ServerPlayerEntity player = new ServerPlayerEntity(world, name);
+		ServerPlayerEntity player = spawn(name);
 		if (saved.containsKey(name))
 			player.standinReadCaps(saved.get(name));
-		player.func_70107_b(0.5, World.GROUND, 0.5);
-		world.func_217376_c(player);
-		server.func_184103_al().func_181057_v().add(player);
 		ClientPlayerEntity client = new ClientPlayerEntity(clientWorld, name);
 		client.func_70107_b(0.5, World.GROUND, 0.5);
 		clientWorld.func_217376_c(client);
 		Minecraft.func_71410_x().field_71439_g = client;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/**
+	 * Respawns a dead player as the host does: a new server copy at the spawn point, cloned from the dead one, then the respawn
+	 * event.
+	 */
+	public static ServerPlayerEntity respawn(ServerPlayerEntity dead) {
+		server.func_184103_al().func_181057_v().remove(dead);
+		dead.func_70106_y();
+		ServerPlayerEntity player = spawn(dead.func_200200_C_().getString());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
+	}
+
+	private static ServerPlayerEntity spawn(String name) {
+		ServerWorld world = server.func_241755_D_();
+		ServerPlayerEntity player = new ServerPlayerEntity(world, name);
+		player.func_70107_b(0.5, World.GROUND, 0.5);
+		world.func_217376_c(player);
+		server.func_184103_al().func_181057_v().add(player);
 		return player;
 	}
 

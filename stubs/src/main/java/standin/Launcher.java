@@ -4,9 +4,6 @@ package standin;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public final class Launcher {
-	private Launcher() {
-	}
-
 	public static void main(String[] args) {
 		String name = args.length > 0 ? args[0] : "Steve";
 		int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 200;

@@ -26,9 +26,6 @@ public final class Render {
 	/** Full brightness (block light 15, sky light 15), packed. */
 	public static final int FULL_BRIGHT = 0xF000F0;
 
-	private Render() {
-	}
-
 	/** The client's renderer for a type, built once from the factory registered with RenderingRegistry. */
 	public static EntityRenderer<?> rendererFor(EntityType<?> type) {
 		return Minecraft.func_71410_x().func_175598_ae().standinRenderer(type);

@@ -15,6 +15,7 @@ import net.mcreator.acu.item.HaloItem;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
@@ -69,6 +70,18 @@ class CoreTest {
 		assertEquals(name, w.Fullname);
 		assertEquals(health, w.health);
 		assertEquals(2, again.standinMessages.size(), again.standinMessages.toString());
+	}
+
+	@Test
+	void aRespawnedPlayerKeepsItsVariablesAndTheClientGetsThem() {
+		ServerPlayerEntity player = TestGame.settledPlayer();
+		AcuModVariables.PlayerVariables v = TestGame.vars(player);
+		v.energy = 77;
+		player.func_70097_a(DamageSource.field_76377_j, 10000);
+		ServerPlayerEntity respawned = Host.respawn(player);
+		assertEquals(v.Fullname, TestGame.vars(respawned).Fullname);
+		assertEquals(77, TestGame.vars(respawned).energy);
+		assertEquals(77, TestGame.vars(Host.clientPlayer()).energy);
 	}
 
 	@Test

@@ -39,19 +39,9 @@ public class AdvancementProgress {
 		return remaining;
 	}
 
-	/** getCompletedCriteria */
-	public Iterable<String> func_192102_e() {
-		return new ArrayList<>(obtained);
-	}
-
 	/** grantCriterion: true if the criterion exists and was not obtained before */
 	public boolean func_192109_a(String criterion) {
 		return advancement.standinCriteria().contains(criterion) && obtained.add(criterion);
-	}
-
-	/** revokeCriterion */
-	public boolean func_192101_b(String criterion) {
-		return obtained.remove(criterion);
 	}
 
 	@Override

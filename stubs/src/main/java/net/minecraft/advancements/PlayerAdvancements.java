@@ -11,19 +11,7 @@ public class PlayerAdvancements {
 
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
 
-	private final ServerPlayerEntity player;
-
-	public PlayerAdvancements() {
-		this(null);
-	}
-
 	public PlayerAdvancements(ServerPlayerEntity player) {
-		this.player = player;
-	}
-
-	/** The player these advancements belong to (null when built without one). */
-	public ServerPlayerEntity standinPlayer() {
-		return player;
 	}
 
 	/** getProgress: the player's progress record for that advancement (created empty on first use) */
@@ -36,10 +24,5 @@ public class PlayerAdvancements {
 	/** grantCriterion: true if the criterion was newly obtained */
 	public boolean func_192750_a(Advancement advancement, String criterion) {
 		return func_192747_a(advancement).func_192109_a(criterion);
-	}
-
-	/** revokeCriterion */
-	public boolean func_192744_b(Advancement advancement, String criterion) {
-		return func_192747_a(advancement).func_192101_b(criterion);
 	}
 }

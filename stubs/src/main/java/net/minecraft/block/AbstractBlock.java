@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraft.block.AbstractBlock (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.block;
 
-import java.util.function.ToIntFunction;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
@@ -11,10 +9,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
-	protected final AbstractBlock.Properties field_235684_aB_;
-
 	public AbstractBlock(AbstractBlock.Properties properties) {
-		this.field_235684_aB_ = properties;
 	}
 
 	/** onEntityCollision: an entity stands in this block (the server calls it after the entity's tick). */
@@ -24,14 +19,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	/** The settings a block is built from (reached as Block.Properties too). */
 	public static class Properties {
 
-		final Material material;
 		SoundType soundType = SoundType.field_185851_d;
 		float hardness;
 		float resistance;
-		ToIntFunction<BlockState> lightLevel = state -> 0;
 
 		private Properties(Material material) {
-			this.material = material;
 		}
 
 		/** create(Material) */
@@ -54,12 +46,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		/** sound(SoundType) */
 		public AbstractBlock.Properties func_200947_a(SoundType soundType) {
 			this.soundType = soundType;
-			return this;
-		}
-
-		/** setLightLevel(state -> level) */
-		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 	}

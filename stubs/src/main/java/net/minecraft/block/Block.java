@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.block.Block (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -18,23 +17,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	/** getDefaultState: the block's one state */
 	public BlockState func_176223_P() {
 		return defaultState;
-	}
-
-	/** The block's material (from its properties). */
-	public Material standinMaterial() {
-		return field_235684_aB_.material;
-	}
-
-	public SoundType standinSoundType() {
-		return field_235684_aB_.soundType;
-	}
-
-	public float standinHardness() {
-		return field_235684_aB_.hardness;
-	}
-
-	public float standinResistance() {
-		return field_235684_aB_.resistance;
 	}
 
 	/** asItem: the item registered under the block's registry name (null when there is none). */

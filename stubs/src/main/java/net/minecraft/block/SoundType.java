@@ -3,9 +3,6 @@ package net.minecraft.block;
 
 public class SoundType {
 
-	/** WOOD, GROUND, PLANT, STONE */
-	public static final SoundType field_185848_a = new SoundType("wood");
-	public static final SoundType field_185849_b = new SoundType("gravel");
 	public static final SoundType field_185850_c = new SoundType("grass");
 	public static final SoundType field_185851_d = new SoundType("stone");
 

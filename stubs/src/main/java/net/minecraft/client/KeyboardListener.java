@@ -8,8 +8,4 @@ public class KeyboardListener {
 	public void func_197967_a(boolean repeat) {
 		repeatEvents = repeat;
 	}
-
-	public boolean standinRepeatEvents() {
-		return repeatEvents;
-	}
 }

@@ -32,19 +32,6 @@ public class CommandSource {
 		this(entity, permissionLevel, false);
 	}
 
-	/** getEntity */
-	public Entity func_197022_f() {
-		return entity;
-	}
-
-	public int standinPermissionLevel() {
-		return permissionLevel;
-	}
-
-	public boolean standinFeedbackDisabled() {
-		return feedbackDisabled;
-	}
-
 	/** withFeedbackDisabled: a copy without chat feedback */
 	public CommandSource func_197031_a() {
 		return new CommandSource(entity, permissionLevel, true);

@@ -37,8 +37,6 @@ import standin.Host;
  * was built.
  */
 public abstract class Entity implements ICapabilityProvider {
-	private static final Random SHARED_RANDOM = new Random();
-
 	public World field_70170_p;
 	public boolean field_70128_L;
 	public int field_70173_aa;
@@ -63,7 +61,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private int fire;
 	private boolean silent;
 	private boolean sneaking;
-	private boolean noGravity;
 	private ITextComponent customName;
 	private boolean customNameVisible;
 
@@ -120,10 +117,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	public Random func_70681_au() {
@@ -200,10 +193,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return posY + func_70047_e();
 	}
 
-	public Vector3d func_213303_ch() {
-		return new Vector3d(posX, posY, posZ);
-	}
-
 	public BlockPos func_233580_cy_() {
 		return new BlockPos(posX, posY, posZ);
 	}
@@ -225,10 +214,6 @@ public abstract class Entity implements ICapabilityProvider {
 		field_70127_C = pitch;
 	}
 
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		func_70012_b(x, y, z, yaw, pitch);
-	}
-
 	public void func_70634_a(double x, double y, double z) {
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
 	}
@@ -247,14 +232,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_213293_j(double x, double y, double z) {
 		func_213317_d(new Vector3d(x, y, z));
-	}
-
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
-	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	/** Squared distance between the two entities' positions (stand-in helper). */
@@ -295,20 +272,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vector3d(-Math.sin(yaw) * horizontal, -Math.sin(pitch), Math.cos(yaw) * horizontal);
 	}
 
-	public float func_70079_am() {
-		return rotationYawHead;
-	}
-
 	public void func_70034_d(float yaw) {
 		rotationYawHead = yaw;
 	}
 
 	public void func_181013_g(float offset) {
 		renderYawOffset = offset;
-	}
-
-	public float standinRenderYawOffset() {
-		return renderYawOffset;
 	}
 
 	// --- fire, sound, sneaking, water
@@ -379,10 +348,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_200203_b(ITextComponent name) {
 		customName = name;
-	}
-
-	public ITextComponent func_200201_e() {
-		return customName;
 	}
 
 	public boolean func_145818_k_() {

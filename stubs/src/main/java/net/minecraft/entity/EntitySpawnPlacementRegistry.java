@@ -22,20 +22,8 @@ public class EntitySpawnPlacementRegistry {
 		REGISTRY.put(type, new Entry(placementType, heightmapType, predicate));
 	}
 
-	/** Whether a mob of the type may spawn at the position (true when the type has no rule). */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public static boolean func_223515_a(EntityType type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null || ((IPlacementPredicate) entry.predicate).test(type, world, reason, pos, random);
-	}
-
-	public static PlacementType func_209344_a(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
-	}
-
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND
 	}
 
 	@FunctionalInterface
@@ -44,14 +32,7 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	private static final class Entry {
-		final PlacementType placementType;
-		final Heightmap.Type heightmapType;
-		final IPlacementPredicate<?> predicate;
-
 		Entry(PlacementType placementType, Heightmap.Type heightmapType, IPlacementPredicate<?> predicate) {
-			this.placementType = placementType;
-			this.heightmapType = heightmapType;
-			this.predicate = predicate;
 		}
 	}
 }

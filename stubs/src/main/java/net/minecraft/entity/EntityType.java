@@ -61,21 +61,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 300.0D).func_233813_a_());
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width;
 	private final float height;
 	private final boolean immuneToFire;
 	private final String id;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	private AttributeModifierMap attributes;
 
 	private EntityType(Builder<T> builder, String id) {
 		this.factory = builder.factory;
-		this.classification = builder.classification;
 		this.width = builder.width;
 		this.height = builder.height;
 		this.immuneToFire = builder.immuneToFire;
-		this.customClientFactory = builder.customClientFactory;
 		this.id = id;
 	}
 
@@ -91,19 +87,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	@SuppressWarnings("unchecked")
 	public T func_200721_a(World world) {
 		return (T) factory.create(this, world);
-	}
-
-	/** The client-side factory the type was built with (null when none). */
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> standinCustomClientFactory() {
-		return customClientFactory;
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public boolean func_220340_f() {
-		return immuneToFire;
 	}
 
 	public float standinWidth() {
@@ -147,7 +130,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private boolean immuneToFire;
@@ -158,7 +140,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {

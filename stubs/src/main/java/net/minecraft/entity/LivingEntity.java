@@ -68,10 +68,6 @@ public abstract class LivingEntity extends Entity {
 
 	// --- attributes and health
 
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
 	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
 		return attributes.func_233779_a_(attribute);
 	}
@@ -240,10 +236,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activePotionsMap;
-	}
-
 	public boolean func_70644_a(Effect effect) {
 		return activePotionsMap.containsKey(effect);
 	}
@@ -287,10 +279,6 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
 
-	public ItemStack func_184592_cb() {
-		return func_184582_a(EquipmentSlotType.OFFHAND);
-	}
-
 	public ItemStack func_184586_b(Hand hand) {
 		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
@@ -325,14 +313,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	/** Releases the item in use: its func_77615_a gets the ticks left, then use stops. */

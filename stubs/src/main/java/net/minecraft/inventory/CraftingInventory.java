@@ -10,15 +10,9 @@ import net.minecraft.util.NonNullList;
  */
 public class CraftingInventory implements IInventory {
 	private final NonNullList<ItemStack> stacks;
-	private final int width;
-	private final int height;
-	private final Container container;
 
 	public CraftingInventory(Container container, int width, int height) {
 		this.stacks = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
-		this.width = width;
-		this.height = height;
-		this.container = container;
 	}
 
 	@Override
@@ -38,13 +32,5 @@ public class CraftingInventory implements IInventory {
 
 	@Override
 	public void func_70296_d() {
-	}
-
-	public int func_174922_i() {
-		return height;
-	}
-
-	public int func_174923_h() {
-		return width;
 	}
 }

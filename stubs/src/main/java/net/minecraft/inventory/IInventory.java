@@ -11,11 +11,4 @@ public interface IInventory {
 	void func_70299_a(int index, ItemStack stack);
 
 	void func_70296_d();
-
-	default boolean func_191420_l() {
-		for (int i = 0; i < func_70302_i_(); i++)
-			if (!func_70301_a(i).func_190926_b())
-				return false;
-		return true;
-	}
 }

@@ -32,19 +32,6 @@ public class ArmorItem extends Item {
 		return field_200882_e;
 	}
 
-	public int func_200881_e() {
-		return damageReduceAmount;
-	}
-
-	public float standinToughness() {
-		return toughness;
-	}
-
-	@Override
-	public int func_77619_b() {
-		return field_200882_e.func_200900_a();
-	}
-
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);

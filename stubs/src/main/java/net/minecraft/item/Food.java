@@ -7,14 +7,12 @@ package net.minecraft.item;
 public class Food {
 	private final int healing;
 	private final float saturation;
-	private final boolean meat;
 	private final boolean alwaysEdible;
 	private final boolean fastEating;
 
 	private Food(int healing, float saturation, boolean meat, boolean alwaysEdible, boolean fastEating) {
 		this.healing = healing;
 		this.saturation = saturation;
-		this.meat = meat;
 		this.alwaysEdible = alwaysEdible;
 		this.fastEating = fastEating;
 	}
@@ -25,10 +23,6 @@ public class Food {
 
 	public float func_221469_b() {
 		return saturation;
-	}
-
-	public boolean func_221467_c() {
-		return meat;
 	}
 
 	public boolean func_221468_d() {
@@ -56,18 +50,8 @@ public class Food {
 			return this;
 		}
 
-		public Builder func_221451_a() {
-			this.meat = true;
-			return this;
-		}
-
 		public Builder func_221455_b() {
 			this.alwaysEdible = true;
-			return this;
-		}
-
-		public Builder func_221457_c() {
-			this.fastEating = true;
 			return this;
 		}
 

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -30,21 +29,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
-	private final boolean immuneToFire;
-	private final Rarity rarity;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxDamage = properties.maxDamage;
 		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
 		this.food = properties.food;
-		this.immuneToFire = properties.immuneToFire;
-		this.rarity = properties.rarity;
-	}
-
-	public static Item func_150898_a(Block block) {
-		Item item = field_179220_a.get(block);
-		return item == null ? Items.field_190931_a : item;
 	}
 
 	@Override
@@ -126,22 +116,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return group;
 	}
 
-	public boolean func_234687_u_() {
-		return immuneToFire;
-	}
-
-	public int func_77619_b() {
-		return 0;
-	}
-
-	public float func_150893_a(ItemStack stack, BlockState state) {
-		return 1.0F;
-	}
-
-	public boolean func_77636_d(ItemStack stack) {
-		return false;
-	}
-
 	/** Forge: texture of worn armor (null = default). */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;
@@ -163,7 +137,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private Food food;
 		private boolean immuneToFire;
-		private Rarity rarity = Rarity.COMMON;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -188,11 +161,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Properties func_221540_a(Food food) {
 			this.food = food;
-			return this;
-		}
-
-		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -15,7 +15,6 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78026_f = new Vanilla("misc", "lava_bucket");
 
 	private final String label;
-	private ItemStack icon;
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -23,12 +22,6 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public ItemStack func_151244_d() {
-		if (icon == null)
-			icon = func_78016_d();
-		return icon;
-	}
 
 	public String func_78013_b() {
 		return label;

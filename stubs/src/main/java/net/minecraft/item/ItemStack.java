@@ -81,10 +81,6 @@ public final class ItemStack {
 			this.damage = Math.max(0, damage);
 	}
 
-	public boolean func_77951_h() {
-		return func_77984_f() && damage > 0;
-	}
-
 	/**
 	 * Adds wear; true when the stack is worn out (damage reached the item's durability).
 	 */
@@ -114,19 +110,10 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null && this != field_190927_a)
 			tag = new CompoundNBT();
 		return tag == null ? new CompoundNBT() : tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		if (this != field_190927_a)
-			this.tag = tag;
 	}
 
 	public ItemStack func_77946_l() {
@@ -137,10 +124,6 @@ public final class ItemStack {
 		if (tag != null)
 			copy.tag = tag.func_74737_b();
 		return copy;
-	}
-
-	public static boolean func_179545_c(ItemStack a, ItemStack b) {
-		return a.func_77973_b() == b.func_77973_b();
 	}
 
 	public boolean func_77969_a(ItemStack other) {
@@ -174,10 +157,6 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
 	}
 
 	@Override

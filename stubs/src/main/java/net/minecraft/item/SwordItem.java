@@ -3,27 +3,16 @@ package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.util.Hand;
 
 /**
  * A sword: attack damage = the given damage + the tier's; each hit wears it by one.
  */
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
 		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
-	}
-
-	public float func_200894_d() {
-		return attackDamage;
-	}
-
-	public float standinAttackSpeed() {
-		return attackSpeed;
 	}
 
 	@Override

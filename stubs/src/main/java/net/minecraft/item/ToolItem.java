@@ -4,7 +4,6 @@ package net.minecraft.item;
 import java.util.Set;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 
@@ -12,31 +11,18 @@ import net.minecraft.inventory.EquipmentSlotType;
  * A digging tool: attack damage = the given damage + the tier's; faster on its blocks; each hit wears it by two.
  */
 public class ToolItem extends TieredItem {
-	private final Set<Block> effectiveBlocks;
 	protected final float field_77864_a;
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
 		super(tier, properties);
-		this.effectiveBlocks = effectiveBlocks;
 		this.field_77864_a = tier.func_200928_b();
 		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
-	}
-
-	public float func_234675_d_() {
-		return attackDamage;
 	}
 
 	@Override
 	public float standinAttackBonus() {
 		return attackDamage;
-	}
-
-	@Override
-	public float func_150893_a(ItemStack stack, BlockState state) {
-		return effectiveBlocks.contains(state.func_177230_c()) ? field_77864_a : 1.0F;
 	}
 
 	@Override

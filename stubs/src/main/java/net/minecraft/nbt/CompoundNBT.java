@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A map from names to typed values (byte, int, long, float, double, string, nested compound). Absent keys read as 0, "",
@@ -22,11 +21,6 @@ public class CompoundNBT implements INBT {
 	public CompoundNBT() {
 	}
 
-	@Override
-	public byte func_74732_a() {
-		return COMPOUND;
-	}
-
 	/** copy: a deep copy */
 	@Override
 	public CompoundNBT func_74737_b() {
@@ -34,26 +28,6 @@ public class CompoundNBT implements INBT {
 		for (Map.Entry<String, Object> e : values.entrySet())
 			copy.values.put(e.getKey(), e.getValue() instanceof CompoundNBT ? ((CompoundNBT) e.getValue()).func_74737_b() : e.getValue());
 		return copy;
-	}
-
-	/** putByte */
-	public void func_74774_a(String key, byte value) {
-		values.put(key, value);
-	}
-
-	/** putInt */
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	/** putLong */
-	public void func_74772_a(String key, long value) {
-		values.put(key, value);
-	}
-
-	/** putFloat */
-	public void func_74776_a(String key, float value) {
-		values.put(key, value);
 	}
 
 	/** putDouble */
@@ -89,21 +63,6 @@ public class CompoundNBT implements INBT {
 		return number(key).byteValue();
 	}
 
-	/** getInt */
-	public int func_74762_e(String key) {
-		return number(key).intValue();
-	}
-
-	/** getLong */
-	public long func_74763_f(String key) {
-		return number(key).longValue();
-	}
-
-	/** getFloat */
-	public float func_74760_g(String key) {
-		return number(key).floatValue();
-	}
-
 	/** getDouble: 0.0 when absent */
 	public double func_74769_h(String key) {
 		return number(key).doubleValue();
@@ -135,21 +94,6 @@ public class CompoundNBT implements INBT {
 	/** contains(String) */
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
-	}
-
-	/** remove(String) */
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
-
-	/** keySet() */
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
-	/** isEmpty() */
-	public boolean isEmpty() {
-		return values.isEmpty();
 	}
 
 	/** Glue for network buffers: writes this compound (with nested compounds). */

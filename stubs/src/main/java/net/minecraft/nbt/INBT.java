@@ -3,9 +3,6 @@ package net.minecraft.nbt;
 
 public interface INBT {
 
-	/** getId: the tag type id */
-	byte func_74732_a();
-
 	/** copy */
 	INBT func_74737_b();
 }

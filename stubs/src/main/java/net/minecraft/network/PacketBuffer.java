@@ -31,24 +31,6 @@ public class PacketBuffer {
 		return buf.readInt();
 	}
 
-	public PacketBuffer writeBoolean(boolean v) {
-		buf.writeBoolean(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
-	public PacketBuffer writeDouble(double v) {
-		buf.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
 	/** writeBlockPos. */
 	public PacketBuffer func_179255_a(BlockPos pos) {
 		buf.writeInt(pos.func_177958_n());

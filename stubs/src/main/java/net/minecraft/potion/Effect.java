@@ -11,12 +11,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
  * func_111185_a / func_111187_a run when the effect is added / ends. The vanilla kinds regeneration, poison and wither act here.
  */
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {
@@ -44,45 +39,10 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		return interval <= 0 || duration % interval == 0;
 	}
 
-	public boolean func_76403_b() {
-		return false;
-	}
-
 	public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMap, int amplifier) {
 	}
 
 	public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMap, int amplifier) {
-	}
-
-	public String func_76393_a() {
-		return getRegistryName() == null ? "effect.unknown" : "effect." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public boolean func_188408_i() {
-		return type == EffectType.BENEFICIAL;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
-	/** Forge: show the effect's name in the inventory screen. */
-	public boolean shouldRenderInvText(EffectInstance effect) {
-		return true;
-	}
-
-	/** Forge: show the effect in the inventory screen. */
-	public boolean shouldRender(EffectInstance effect) {
-		return true;
-	}
-
-	/** Forge: show the effect in the HUD. */
-	public boolean shouldRenderHUD(EffectInstance effect) {
-		return true;
 	}
 
 	@Override

@@ -76,10 +76,6 @@ public class MinecraftServer {
 		return worlds.get(World.field_234918_g_);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public PlayerList func_184103_al() {
 		return playerList;
 	}

@@ -11,7 +11,6 @@ import net.minecraft.world.Explosion;
  * A kind of damage, with the entity that dealt it directly (immediate source) and the one behind it (true source), if any.
  */
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
@@ -91,18 +90,6 @@ public class DamageSource {
 
 	public boolean func_76347_k() {
 		return fire;
-	}
-
-	public boolean func_76363_c() {
-		return bypassesArmor;
-	}
-
-	public boolean func_82725_o() {
-		return magic;
-	}
-
-	public boolean func_76352_a() {
-		return projectile;
 	}
 
 	public String func_76355_l() {

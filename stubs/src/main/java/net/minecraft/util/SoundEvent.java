@@ -11,11 +11,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 		this.name = name;
 	}
 
-	/** The sound's own name (as given to the constructor). */
-	public ResourceLocation standinName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return "SoundEvent[" + name + "]";

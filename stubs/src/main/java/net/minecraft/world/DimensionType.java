@@ -3,19 +3,11 @@ package net.minecraft.world;
 
 public class DimensionType {
 
-	private final boolean hasSkyLight;
-
 	public DimensionType() {
 		this(true);
 	}
 
 	public DimensionType(boolean hasSkyLight) {
-		this.hasSkyLight = hasSkyLight;
-	}
-
-	/** hasSkyLight */
-	public boolean func_218272_d() {
-		return hasSkyLight;
 	}
 
 	/** getMoonPhase: 0 (full moon) to 7, one phase per 24000-tick day */

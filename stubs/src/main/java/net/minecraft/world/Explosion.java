@@ -2,16 +2,14 @@
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.vector.Vector3d;
 
 /** An explosion's data: where, how strong, who caused it and whether it breaks blocks. The world applies its damage. */
 public class Explosion {
 
 	public enum Mode {
-		NONE, BREAK, DESTROY
+		DESTROY
 	}
 
-	private final World world;
 	private final Entity exploder;
 	private final double x;
 	private final double y;
@@ -20,35 +18,12 @@ public class Explosion {
 	private final Explosion.Mode mode;
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
-		this.world = world;
 		this.exploder = exploder;
 		this.x = x;
 		this.y = y;
 		this.z = z;
 		this.size = size;
 		this.mode = mode;
-	}
-
-	/** getPosition */
-	public Vector3d getPosition() {
-		return new Vector3d(x, y, z);
-	}
-
-	/** getExploder */
-	public Entity func_94613_c() {
-		return exploder;
-	}
-
-	public World standinWorld() {
-		return world;
-	}
-
-	public float standinSize() {
-		return size;
-	}
-
-	public Explosion.Mode standinMode() {
-		return mode;
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -32,7 +31,6 @@ public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
 	public static final int GROUND = 64;
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	public final List<String> standinSounds = new ArrayList<>();
 	public final List<String> standinExplosions = new ArrayList<>();
 	private final RegistryKey<World> dimension;

@@ -20,12 +20,4 @@ public class ItemHandlerHelper {
 			world.func_217376_c(item);
 		}
 	}
-
-	public static ItemStack copyStackWithSize(ItemStack stack, int size) {
-		if (size == 0)
-			return ItemStack.field_190927_a;
-		ItemStack copy = stack.func_77946_l();
-		copy.func_190920_e(size);
-		return copy;
-	}
 }

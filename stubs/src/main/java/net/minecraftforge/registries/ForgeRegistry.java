@@ -22,10 +22,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.superType = superType;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	@Override
 	public Class<V> getRegistrySuperType() {
 		return superType;
@@ -54,18 +50,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return byName.containsKey(key);
-	}
-
-	@Override
 	public synchronized V getValue(ResourceLocation key) {
 		return byName.get(key);
-	}
-
-	@Override
-	public synchronized ResourceLocation getKey(V value) {
-		return byValue.get(value);
 	}
 
 	@Override

@@ -7,12 +7,6 @@ package com.mojang.blaze3d.systems;
 public final class RenderSystem {
 	private static final float[] colour = {1, 1, 1, 1};
 	private static boolean blend;
-	private static boolean depthTest = true;
-	private static boolean depthMask = true;
-	private static boolean alphaTest = true;
-
-	private RenderSystem() {
-	}
 
 	public static void color4f(float red, float green, float blue, float alpha) {
 		colour[0] = red;
@@ -30,37 +24,5 @@ public final class RenderSystem {
 	}
 
 	public static void defaultBlendFunc() {
-	}
-
-	public static void enableDepthTest() {
-		depthTest = true;
-	}
-
-	public static void disableDepthTest() {
-		depthTest = false;
-	}
-
-	public static void depthMask(boolean flag) {
-		depthMask = flag;
-	}
-
-	public static void enableAlphaTest() {
-		alphaTest = true;
-	}
-
-	public static void disableAlphaTest() {
-		alphaTest = false;
-	}
-
-	public static float[] standinColour() {
-		return colour.clone();
-	}
-
-	public static boolean standinBlend() {
-		return blend;
-	}
-
-	public static boolean standinDepthTest() {
-		return depthTest;
 	}
 }

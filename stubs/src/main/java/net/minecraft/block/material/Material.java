@@ -19,23 +19,9 @@ public final class Material {
 	public static final Material field_151567_E = new Material("portal", false, false);
 
 	private final String name;
-	private final boolean solid;
-	private final boolean replaceable;
 
 	private Material(String name, boolean solid, boolean replaceable) {
 		this.name = name;
-		this.solid = solid;
-		this.replaceable = replaceable;
-	}
-
-	/** isSolid */
-	public boolean func_76220_a() {
-		return solid;
-	}
-
-	/** isReplaceable */
-	public boolean func_76222_j() {
-		return replaceable;
 	}
 
 	@Override

@@ -32,12 +32,6 @@ public class ScreenManager {
 			throw new IllegalStateException("Duplicate screen factory for " + type);
 	}
 
-	/** Same as func_216911_a, under its plain name. */
-	public static <M extends Container, U extends Screen & IHasContainer<M>> void registerFactory(ContainerType<? extends M> type,
-			IScreenFactory<M, U> factory) {
-		func_216911_a(type, factory);
-	}
-
 	/** Builds the screen registered for the type around an already built container; null when no factory is registered. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Container> Screen standinCreate(ContainerType<?> type, T container, PlayerInventory inventory,

@@ -22,14 +22,6 @@ public class RenderType {
 		return new RenderType("entity_cutout", texture);
 	}
 
-	public String standinName() {
-		return name;
-	}
-
-	public ResourceLocation standinTexture() {
-		return texture;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RenderType && ((RenderType) o).name.equals(name) && Objects.equals(((RenderType) o).texture, texture);

@@ -11,47 +11,20 @@ import net.minecraft.client.util.InputMappings;
  */
 public class KeyBinding {
 	private static final List<KeyBinding> ALL = new ArrayList<>();
-	private final String description;
-	private final String category;
 	private final InputMappings.Input key;
 	private boolean pressed;
 	private int pressTime;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.description = description;
 		this.key = new InputMappings.Input(keyCode);
-		this.category = category;
 		synchronized (ALL) {
 			ALL.add(this);
 		}
 	}
 
-	/** getKeyDescription */
-	public String func_151464_g() {
-		return description;
-	}
-
-	/** getKeyCategory */
-	public String func_151466_e() {
-		return category;
-	}
-
 	/** Forge: the bound key. */
 	public InputMappings.Input getKey() {
 		return key;
-	}
-
-	/** isKeyDown */
-	public boolean func_151470_d() {
-		return pressed;
-	}
-
-	/** isPressed: true once for each time the key went down. */
-	public boolean func_151468_f() {
-		if (pressTime == 0)
-			return false;
-		pressTime--;
-		return true;
 	}
 
 	/** Host: a key went down (true) or up (false); every binding on that key follows. */

@@ -24,10 +24,6 @@ public class LightningBoltEntity extends Entity {
 		this.effectOnly = effectOnly;
 	}
 
-	public boolean standinEffectOnly() {
-		return effectOnly;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

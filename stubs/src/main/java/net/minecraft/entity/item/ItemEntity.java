@@ -29,16 +29,8 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
-
 	public void func_174869_p() {
 		pickupDelay = 10;
-	}
-
-	public void func_174868_q() {
-		pickupDelay = 0;
 	}
 
 	public void func_174867_a(int ticks) {

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
-import net.minecraft.network.IPacket;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
@@ -39,10 +38,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		if (advancements == null)
 			advancements = new PlayerAdvancements(this);
 		return advancements;
-	}
-
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
 	}
 
 	/** tick, then the health update the server sends to the player's client (its client copy takes the health). */

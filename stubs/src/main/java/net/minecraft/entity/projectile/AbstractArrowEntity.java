@@ -51,36 +51,16 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockbackStrength) {
 		this.knockbackStrength = knockbackStrength;
-	}
-
-	public int standinKnockbackStrength() {
-		return knockbackStrength;
 	}
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	public void func_213872_b(byte level) {
 		this.pierceLevel = level;
-	}
-
-	public byte func_213874_s() {
-		return pierceLevel;
-	}
-
-	public boolean standinInGround() {
-		return field_70254_i;
 	}
 
 	@Override

@@ -4,12 +4,10 @@ package net.minecraft.inventory.container;
 import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {
-	public final int field_75152_c;
 	private final ContainerType<?> containerType;
 
 	protected Container(ContainerType<?> type, int id) {
 		this.containerType = type;
-		this.field_75152_c = id;
 	}
 
 	public ContainerType<?> func_216957_a() {
@@ -17,7 +15,4 @@ public abstract class Container {
 	}
 
 	public abstract boolean func_75145_c(PlayerEntity player);
-
-	public void func_75134_a(PlayerEntity player) {
-	}
 }

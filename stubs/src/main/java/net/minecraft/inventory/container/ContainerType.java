@@ -14,10 +14,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	public IFactory<T> standinFactory() {
-		return factory;
-	}
-
 	public T func_221506_a(int windowId, PlayerInventory playerInventory) {
 		return factory.create(windowId, playerInventory);
 	}

@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 /**
  * A set of items a recipe slot (or a repair) accepts.
@@ -20,19 +19,8 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.items = items;
 	}
 
-	public static Ingredient func_199804_a(IItemProvider... providers) {
-		List<Item> items = new ArrayList<>();
-		for (IItemProvider provider : providers)
-			items.add(provider.func_199767_j());
-		return new Ingredient(items);
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());
-	}
-
-	public boolean func_203189_d() {
-		return items.isEmpty();
 	}
 }

@@ -8,11 +8,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
-		this.server = server;
 	}
 
 	public List<ServerPlayerEntity> func_181057_v() {

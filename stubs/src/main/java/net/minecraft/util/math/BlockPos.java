@@ -2,12 +2,9 @@
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i {
-
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
@@ -16,10 +13,6 @@ public class BlockPos extends Vector3i {
 	/** Floors each coordinate. */
 	public BlockPos(double x, double y, double z) {
 		super(x, y, z);
-	}
-
-	public BlockPos(Vector3d v) {
-		this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
 	}
 
 	/** toImmutable: the stand-in's positions are immutable */
@@ -45,10 +38,5 @@ public class BlockPos extends Vector3i {
 	/** up() */
 	public BlockPos func_177984_a() {
 		return func_177972_a(Direction.UP);
-	}
-
-	/** down() */
-	public BlockPos func_177977_b() {
-		return func_177972_a(Direction.DOWN);
 	}
 }

@@ -8,8 +8,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	private final Direction face;
 	private final BlockPos pos;
-	private final boolean miss;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
 		this(false, hitVec, face, pos, inside);
@@ -17,15 +15,8 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	private BlockRayTraceResult(boolean miss, Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
 		super(hitVec);
-		this.miss = miss;
 		this.face = face;
 		this.pos = pos;
-		this.inside = inside;
-	}
-
-	/** createMiss */
-	public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
-		return new BlockRayTraceResult(true, hitVec, face, pos, false);
 	}
 
 	/** getPos: the hit block */
@@ -36,15 +27,5 @@ public class BlockRayTraceResult extends RayTraceResult {
 	/** getFace */
 	public Direction func_216354_b() {
 		return face;
-	}
-
-	/** isInside */
-	public boolean func_216353_d() {
-		return inside;
-	}
-
-	@Override
-	public RayTraceResult.Type func_216346_c() {
-		return miss ? RayTraceResult.Type.MISS : RayTraceResult.Type.BLOCK;
 	}
 }

@@ -8,11 +8,6 @@ public class EntityRayTraceResult extends RayTraceResult {
 
 	private final Entity entity;
 
-	/** Hit at the entity's position. */
-	public EntityRayTraceResult(Entity entity) {
-		this(entity, entity.func_213303_ch());
-	}
-
 	public EntityRayTraceResult(Entity entity, Vector3d hitVec) {
 		super(hitVec);
 		this.entity = entity;
@@ -21,10 +16,5 @@ public class EntityRayTraceResult extends RayTraceResult {
 	/** getEntity: the struck entity */
 	public Entity func_216348_a() {
 		return entity;
-	}
-
-	@Override
-	public RayTraceResult.Type func_216346_c() {
-		return RayTraceResult.Type.ENTITY;
 	}
 }

@@ -5,58 +5,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 
-	private final Biome.RainType precipitation;
-	private final Biome.Category category;
-	private final float depth;
-	private final float scale;
-	private final float temperature;
-	private final float downfall;
-	private final BiomeAmbience effects;
-	private final MobSpawnInfo mobSpawnSettings;
 	private final BiomeGenerationSettings generationSettings;
 
 	private Biome(Biome.Builder b) {
-		this.precipitation = b.precipitation;
-		this.category = b.category;
-		this.depth = b.depth;
-		this.scale = b.scale;
-		this.temperature = b.temperature;
-		this.downfall = b.downfall;
-		this.effects = b.effects;
-		this.mobSpawnSettings = b.mobSpawnSettings;
 		this.generationSettings = b.generationSettings;
-	}
-
-	public Biome.RainType standinPrecipitation() {
-		return precipitation;
-	}
-
-	public Biome.Category standinCategory() {
-		return category;
-	}
-
-	public float standinDepth() {
-		return depth;
-	}
-
-	public float standinScale() {
-		return scale;
-	}
-
-	public float standinTemperature() {
-		return temperature;
-	}
-
-	public float standinDownfall() {
-		return downfall;
-	}
-
-	public BiomeAmbience standinEffects() {
-		return effects;
-	}
-
-	public MobSpawnInfo standinMobSpawnSettings() {
-		return mobSpawnSettings;
 	}
 
 	public BiomeGenerationSettings standinGenerationSettings() {
@@ -69,11 +21,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum Category {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+		PLAINS
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE
 	}
 
 	/** Chainable biome settings; build() makes the biome. */

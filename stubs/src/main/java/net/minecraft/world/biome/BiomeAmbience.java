@@ -10,40 +10,12 @@ public class BiomeAmbience {
 	private final int waterColor;
 	private final int waterFogColor;
 	private final int skyColor;
-	private final OptionalInt foliageColor;
-	private final OptionalInt grassColor;
 
 	private BiomeAmbience(BiomeAmbience.Builder b) {
 		this.fogColor = b.fogColor.getAsInt();
 		this.waterColor = b.waterColor.getAsInt();
 		this.waterFogColor = b.waterFogColor.getAsInt();
 		this.skyColor = b.skyColor.getAsInt();
-		this.foliageColor = b.foliageColor;
-		this.grassColor = b.grassColor;
-	}
-
-	public int standinFogColor() {
-		return fogColor;
-	}
-
-	public int standinWaterColor() {
-		return waterColor;
-	}
-
-	public int standinWaterFogColor() {
-		return waterFogColor;
-	}
-
-	public int standinSkyColor() {
-		return skyColor;
-	}
-
-	public OptionalInt standinFoliageColor() {
-		return foliageColor;
-	}
-
-	public OptionalInt standinGrassColor() {
-		return grassColor;
 	}
 
 	public static class Builder {

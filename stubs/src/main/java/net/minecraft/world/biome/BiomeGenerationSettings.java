@@ -31,14 +31,6 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	public List<ConfiguredCarver<?>> standinCarvers(GenerationStage.Carving stage) {
-		return carvers.getOrDefault(stage, Collections.emptyList());
-	}
-
-	public List<ConfiguredFeature<?, ?>> standinFeatures(GenerationStage.Decoration stage) {
-		return features.getOrDefault(stage, Collections.emptyList());
-	}
-
 	@Override
 	public String toString() {
 		return "BiomeGenerationSettings{surface=" + surfaceBuilder + ", carvers=" + carvers + ", features=" + features + "}";

@@ -22,14 +22,6 @@ public class MobSpawnInfo {
 		this.playerSpawnFriendly = b.standinPlayerSpawnFriendly;
 	}
 
-	public List<MobSpawnInfo.Spawners> standinSpawners(EntityClassification classification) {
-		return spawners.getOrDefault(classification, Collections.emptyList());
-	}
-
-	public boolean standinPlayerSpawnFriendly() {
-		return playerSpawnFriendly;
-	}
-
 	@Override
 	public String toString() {
 		return "MobSpawnInfo{spawners=" + spawners + ", playerSpawnFriendly=" + playerSpawnFriendly + "}";
@@ -63,23 +55,6 @@ public class MobSpawnInfo {
 		protected boolean standinPlayerSpawnFriendly;
 
 		public Builder() {
-		}
-
-		/** A builder holding a copy of the given settings. */
-		protected Builder(MobSpawnInfo from) {
-			from.spawners.forEach((k, v) -> standinSpawners.put(k, new ArrayList<>(v)));
-			this.standinPlayerSpawnFriendly = from.playerSpawnFriendly;
-		}
-
-		/** The (mutable) list of one classification. */
-		protected List<MobSpawnInfo.Spawners> standinList(EntityClassification classification) {
-			return standinSpawners.computeIfAbsent(classification, c -> new ArrayList<>());
-		}
-
-		/** withSpawner */
-		public MobSpawnInfo.Builder func_242575_a(EntityClassification classification, MobSpawnInfo.Spawners spawner) {
-			standinList(classification).add(spawner);
-			return this;
 		}
 
 		/** isValidSpawnBiomeForPlayer: sets the player-spawn flag */

@@ -7,31 +7,19 @@ public class InputEvent extends Event {
 	/** A keyboard key went down (action 1, GLFW_PRESS), up (0, GLFW_RELEASE) or repeats (2); posted on the game bus. */
 	public static class KeyInputEvent extends InputEvent {
 		private final int key;
-		private final int scanCode;
 		private final int action;
-		private final int modifiers;
 
 		public KeyInputEvent(int key, int scanCode, int action, int modifiers) {
 			this.key = key;
-			this.scanCode = scanCode;
 			this.action = action;
-			this.modifiers = modifiers;
 		}
 
 		public int getKey() {
 			return key;
 		}
 
-		public int getScanCode() {
-			return scanCode;
-		}
-
 		public int getAction() {
 			return action;
-		}
-
-		public int getModifiers() {
-			return modifiers;
 		}
 	}
 }

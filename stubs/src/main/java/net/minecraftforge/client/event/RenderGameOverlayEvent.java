@@ -12,23 +12,17 @@ import net.minecraftforge.eventbus.api.Event;
  */
 public class RenderGameOverlayEvent extends Event {
 	private final MatrixStack matrixStack;
-	private final float partialTicks;
 	private final MainWindow window;
 	private final ElementType type;
 
 	public RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, MainWindow window, ElementType type) {
 		this.matrixStack = matrixStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = type;
 	}
 
 	public MatrixStack getMatrixStack() {
 		return matrixStack;
-	}
-
-	public float getPartialTicks() {
-		return partialTicks;
 	}
 
 	public MainWindow getWindow() {

@@ -2,18 +2,12 @@
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.fml.network.IContainerFactory;
 
 /**
  * Forge's side of ContainerType: building a container with the extra data that came with the opening.
  */
 public interface IForgeContainerType<T> {
-	static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
-		return new ContainerType<>(factory);
-	}
-
 	T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData);
 }

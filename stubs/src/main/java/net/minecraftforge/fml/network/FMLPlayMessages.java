@@ -2,24 +2,11 @@
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 
 public class FMLPlayMessages {
 	/** The message that makes a client copy of a modded entity: which entity (and so which type) it copies. */
 	public static class SpawnEntity {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		/** The server entity this message was made from. */
-		public Entity standinSource() {
-			return entity;
-		}
-
-		public EntityType<?> standinType() {
-			return entity.func_200600_R();
 		}
 	}
 }

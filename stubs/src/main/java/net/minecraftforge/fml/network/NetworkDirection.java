@@ -6,11 +6,9 @@ import net.minecraftforge.fml.LogicalSide;
 public enum NetworkDirection {
 	PLAY_TO_SERVER(LogicalSide.CLIENT, LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.SERVER, LogicalSide.CLIENT);
 
-	private final LogicalSide origin;
 	private final LogicalSide reception;
 
 	NetworkDirection(LogicalSide origin, LogicalSide reception) {
-		this.origin = origin;
 		this.reception = reception;
 	}
 

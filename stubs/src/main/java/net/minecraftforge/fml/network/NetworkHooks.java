@@ -16,10 +16,7 @@ import net.minecraft.util.text.ITextComponent;
 public class NetworkHooks {
 	/** The packet that carries a {@link FMLPlayMessages.SpawnEntity} for a modded entity. */
 	public static class SpawnEntityPacket implements IPacket<Object> {
-		public final FMLPlayMessages.SpawnEntity message;
-
 		SpawnEntityPacket(FMLPlayMessages.SpawnEntity message) {
-			this.message = message;
 		}
 	}
 
@@ -36,11 +33,6 @@ public class NetworkHooks {
 
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
 		return new SpawnEntityPacket(new FMLPlayMessages.SpawnEntity(entity));
-	}
-
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-		openGui(player, containerSupplier, buf -> {
-		});
 	}
 
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {

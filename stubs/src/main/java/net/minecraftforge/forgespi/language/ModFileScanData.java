@@ -23,12 +23,10 @@ public class ModFileScanData {
 	public static class AnnotationData {
 		private final Type annotationType;
 		private final Type clazz;
-		private final Map<String, Object> annotationData;
 
 		public AnnotationData(Type annotationType, Type clazz, Map<String, Object> annotationData) {
 			this.annotationType = annotationType;
 			this.clazz = clazz;
-			this.annotationData = annotationData;
 		}
 
 		public Type getAnnotationType() {
@@ -37,10 +35,6 @@ public class ModFileScanData {
 
 		public Type getClassType() {
 			return clazz;
-		}
-
-		public Map<String, Object> getAnnotationData() {
-			return annotationData;
 		}
 	}
 }

@@ -31,11 +31,6 @@ public abstract class Screen extends AbstractGui {
 		this.field_230704_d_ = title;
 	}
 
-	/** getTitle */
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
-	}
-
 	/** init(Minecraft, width, height): keeps the client, its font and the size, drops old widgets, then runs init(). */
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		this.field_230706_i_ = minecraft;

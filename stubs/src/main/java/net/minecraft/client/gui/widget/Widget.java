@@ -45,18 +45,4 @@ public abstract class Widget extends AbstractGui {
 				field_230690_l_ + (field_230688_j_ - textWidth) / 2f, field_230691_m_ + (field_230689_k_ - 8) / 2f,
 				field_230693_o_ ? 0xFFFFFF : 0xA0A0A0);
 	}
-
-	/** mouseClicked: a left click inside an active, visible widget runs onClick. */
-	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-		if (field_230693_o_ && field_230694_p_ && button == 0 && mouseX >= field_230690_l_ && mouseY >= field_230691_m_
-				&& mouseX < field_230690_l_ + field_230688_j_ && mouseY < field_230691_m_ + field_230689_k_) {
-			func_230982_a_(mouseX, mouseY);
-			return true;
-		}
-		return false;
-	}
-
-	/** onClick */
-	public void func_230982_a_(double mouseX, double mouseY) {
-	}
 }

@@ -11,8 +11,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class EntityRenderer<T extends Entity> {
 	/** renderManager */
 	protected final EntityRendererManager field_76990_c;
-	/** shadowSize */
-	protected float field_76989_e;
 
 	protected EntityRenderer(EntityRendererManager renderManager) {
 		this.field_76990_c = renderManager;
@@ -33,11 +31,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** getEntityTexture */
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	/** getRenderManager */
-	public EntityRendererManager func_177068_d() {
-		return field_76990_c;
-	}
 
 	/** getFontRendererFromRenderManager */
 	public FontRenderer func_76983_a() {

@@ -15,13 +15,10 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
  * Holds one renderer per entity type, each built once from the factory registered with RenderingRegistry.
  */
 public class EntityRendererManager {
-	/** textureManager */
-	public final TextureManager field_78724_e;
 	private final FontRenderer font;
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
 	public EntityRendererManager(TextureManager textureManager, FontRenderer font) {
-		this.field_78724_e = textureManager;
 		this.font = font;
 	}
 

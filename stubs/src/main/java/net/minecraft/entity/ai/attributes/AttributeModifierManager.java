@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.entity.ai.attributes.AttributeModifierManager (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,18 +24,10 @@ public class AttributeModifierManager {
 		return instances.get(attribute);
 	}
 
-	public boolean func_233790_b_(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
 	public double func_233795_c_(Attribute attribute) {
 		ModifiableAttributeInstance instance = instances.get(attribute);
 		if (instance == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
 		return instance.func_111126_e();
-	}
-
-	public Collection<ModifiableAttributeInstance> standinInstances() {
-		return instances.values();
 	}
 }

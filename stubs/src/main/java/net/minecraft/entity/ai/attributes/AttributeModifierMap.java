@@ -15,17 +15,6 @@ public class AttributeModifierMap {
 		this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
 	}
 
-	public boolean func_233810_b_(Attribute attribute) {
-		return baseValues.containsKey(attribute);
-	}
-
-	public double func_233807_b_(Attribute attribute) {
-		Double value = baseValues.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return attribute.func_111109_a(value);
-	}
-
 	public Map<Attribute, Double> standinBaseValues() {
 		return baseValues;
 	}

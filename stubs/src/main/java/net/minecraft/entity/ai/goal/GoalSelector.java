@@ -16,16 +16,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(entry -> entry.priority));
 	}
 
-	public void func_85156_a(Goal goal) {
-		goals.removeIf(entry -> {
-			if (entry.goal != goal)
-				return false;
-			if (entry.running)
-				goal.func_75251_c();
-			return true;
-		});
-	}
-
 	/** One AI tick (stand-in for the host's goal update). */
 	public void standinTick() {
 		for (Entry entry : new ArrayList<>(goals)) {

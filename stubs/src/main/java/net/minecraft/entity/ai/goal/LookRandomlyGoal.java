@@ -7,10 +7,7 @@ import net.minecraft.entity.MobEntity;
  * Idle movement; the stand-in does not model movement, so this goal never starts.
  */
 public class LookRandomlyGoal extends Goal {
-	protected final MobEntity standinOwner;
-
 	public LookRandomlyGoal(MobEntity entity) {
-		this.standinOwner = entity;
 	}
 
 	@Override

@@ -7,10 +7,7 @@ import net.minecraft.entity.CreatureEntity;
  * Idle movement; the stand-in does not model movement, so this goal never starts.
  */
 public class RandomWalkingGoal extends Goal {
-	protected final CreatureEntity standinOwner;
-
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
-		this.standinOwner = creature;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import net.minecraft.entity.MobEntity;
 public class RangedAttackGoal extends Goal {
 	private final MobEntity entityHost;
 	private final IRangedAttackMob rangedAttackEntityHost;
-	private final double entityMoveSpeed;
 	private final int attackInterval;
 	private final float maxAttackDistance;
 	private int rangedAttackTime = -1;
@@ -21,7 +20,6 @@ public class RangedAttackGoal extends Goal {
 			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
 		this.rangedAttackEntityHost = attacker;
 		this.entityHost = (MobEntity) attacker;
-		this.entityMoveSpeed = moveSpeed;
 		this.attackInterval = interval;
 		this.maxAttackDistance = maxAttackDistance;
 	}

@@ -8,13 +8,6 @@ public class Quaternion {
 	private final float z;
 	private final float w;
 
-	public Quaternion(float x, float y, float z, float w) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.w = w;
-	}
-
 	/** Rotation by angle about axis. */
 	public Quaternion(Vector3f axis, float angle, boolean degrees) {
 		if (degrees)

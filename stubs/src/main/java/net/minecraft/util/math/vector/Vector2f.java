@@ -6,11 +6,6 @@ public class Vector2f {
 	/** ZERO */
 	public static final Vector2f field_189974_a = new Vector2f(0.0F, 0.0F);
 
-	private final float x;
-	private final float y;
-
 	public Vector2f(float x, float y) {
-		this.x = x;
-		this.y = y;
 	}
 }

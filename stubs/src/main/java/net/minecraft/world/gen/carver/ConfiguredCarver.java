@@ -10,10 +10,6 @@ public class ConfiguredCarver<WC> {
 		this.name = name;
 	}
 
-	public String standinName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return "carver:" + name;

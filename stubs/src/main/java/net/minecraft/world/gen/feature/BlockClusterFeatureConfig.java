@@ -17,14 +17,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		this.tries = tries;
 	}
 
-	public List<BlockState> standinStates() {
-		return states;
-	}
-
-	public int standinTries() {
-		return tries;
-	}
-
 	@Override
 	public String toString() {
 		return "cluster" + states + "x" + tries;

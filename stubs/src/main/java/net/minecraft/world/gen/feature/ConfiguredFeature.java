@@ -25,18 +25,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		this.placements = placements;
 	}
 
-	public F standinFeature() {
-		return feature;
-	}
-
-	public FC standinConfig() {
-		return config;
-	}
-
-	public List<ConfiguredPlacement<?>> standinPlacements() {
-		return placements;
-	}
-
 	/** withPlacement: a new feature decorated with the placement */
 	@Override
 	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {

@@ -14,14 +14,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 		this.size = size;
 	}
 
-	public BlockState standinState() {
-		return state;
-	}
-
-	public int standinSize() {
-		return size;
-	}
-
 	@Override
 	public String toString() {
 		return "ore[" + state + " x" + size + "]";

@@ -11,14 +11,6 @@ public class ConfiguredPlacement<DC> {
 		this.config = config;
 	}
 
-	public Placement<DC> standinPlacement() {
-		return placement;
-	}
-
-	public DC standinConfig() {
-		return config;
-	}
-
 	@Override
 	public String toString() {
 		return config == null ? placement.toString() : placement + "(" + config + ")";

@@ -11,10 +11,6 @@ public class ConfiguredSurfaceBuilder<SC extends ISurfaceBuilderConfig> {
 		this.config = config;
 	}
 
-	public SurfaceBuilder<SC> standinBuilder() {
-		return builder;
-	}
-
 	/** The surface config (top/under/underwater blocks). */
 	public SC standinConfig() {
 		return config;

@@ -10,7 +10,4 @@ public interface ISurfaceBuilderConfig {
 
 	/** The block under the top. */
 	BlockState standinUnder();
-
-	/** The block under water. */
-	BlockState standinUnderwater();
 }

@@ -26,11 +26,6 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	}
 
 	@Override
-	public BlockState standinUnderwater() {
-		return underwater;
-	}
-
-	@Override
 	public String toString() {
 		return "surface[top=" + top + ", under=" + under + ", underwater=" + underwater + "]";
 	}

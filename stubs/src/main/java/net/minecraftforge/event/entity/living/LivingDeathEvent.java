@@ -8,14 +8,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 /** Posted on the game bus when a living entity dies; canceling it keeps the entity alive. */
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {
-	private final DamageSource source;
-
 	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
 		super(entity);
-		this.source = source;
-	}
-
-	public DamageSource getSource() {
-		return source;
 	}
 }

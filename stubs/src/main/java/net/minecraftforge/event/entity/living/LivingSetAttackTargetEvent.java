@@ -5,14 +5,7 @@ import net.minecraft.entity.LivingEntity;
 
 /** Posted on the game bus when a mob takes a new attack target (null when it drops one). */
 public class LivingSetAttackTargetEvent extends LivingEvent {
-	private final LivingEntity target;
-
 	public LivingSetAttackTargetEvent(LivingEntity entity, LivingEntity target) {
 		super(entity);
-		this.target = target;
-	}
-
-	public LivingEntity getTarget() {
-		return target;
 	}
 }

@@ -34,41 +34,22 @@ public class PlayerEvent extends LivingEvent {
 
 	/** Posted on the game bus after a player moved to another dimension. */
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final RegistryKey<World> fromDim;
-		private final RegistryKey<World> toDim;
-
 		public PlayerChangedDimensionEvent(PlayerEntity player, RegistryKey<World> fromDim, RegistryKey<World> toDim) {
 			super(player);
-			this.fromDim = fromDim;
-			this.toDim = toDim;
-		}
-
-		public RegistryKey<World> getFrom() {
-			return fromDim;
-		}
-
-		public RegistryKey<World> getTo() {
-			return toDim;
 		}
 	}
 
 	/** Posted on the game bus when a new player object replaces an old one (respawn or return from the End). */
 	public static class Clone extends PlayerEvent {
 		private final PlayerEntity original;
-		private final boolean wasDeath;
 
 		public Clone(PlayerEntity newPlayer, PlayerEntity oldPlayer, boolean wasDeath) {
 			super(newPlayer);
 			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
 		}
 
 		public PlayerEntity getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.client.registry;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.settings.KeyBinding;
@@ -14,9 +13,5 @@ public class ClientRegistry {
 	public static synchronized void registerKeyBinding(KeyBinding key) {
 		if (!KEYS.contains(key))
 			KEYS.add(key);
-	}
-
-	public static synchronized List<KeyBinding> standinKeyBindings() {
-		return Collections.unmodifiableList(new ArrayList<>(KEYS));
 	}
 }

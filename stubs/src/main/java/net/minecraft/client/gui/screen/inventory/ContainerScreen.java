@@ -10,10 +10,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
-	/** container */
-	protected final T field_147002_h;
-	/** playerInventory */
-	protected final PlayerInventory field_213127_e;
 	/** xSize */
 	protected int field_146999_f = 176;
 	/** ySize */
@@ -25,13 +21,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
-		this.field_147002_h = container;
-		this.field_213127_e = inventory;
-	}
-
-	@Override
-	public T func_212873_a_() {
-		return field_147002_h;
 	}
 
 	/** init(): centres the panel in the screen. */

@@ -18,11 +18,6 @@ public class Button extends Widget {
 		field_230697_t_.onPress(this);
 	}
 
-	@Override
-	public void func_230982_a_(double mouseX, double mouseY) {
-		func_230930_b_();
-	}
-
 	/** Presses the button as a click on it would. */
 	public void standinPress() {
 		func_230930_b_();
