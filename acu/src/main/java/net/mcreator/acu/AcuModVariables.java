@@ -133,7 +133,6 @@ public class AcuModVariables {
 			nbt.func_74780_a("sharingansize", instance.sharingansize);
 			nbt.func_74757_a("sizemanipulation", instance.sizemanipulation);
 			nbt.func_74757_a("solarcharger", instance.solarcharger);
-			nbt.func_74757_a("SoulEater", instance.SoulEater);
 			nbt.func_74780_a("soulsconsumed", instance.soulsconsumed);
 			nbt.func_74757_a("spawned", instance.spawned);
 			nbt.func_74757_a("speed", instance.speed);
@@ -224,7 +223,6 @@ public class AcuModVariables {
 			instance.sharingansize = nbt.func_74769_h("sharingansize");
 			instance.sizemanipulation = nbt.func_74767_n("sizemanipulation");
 			instance.solarcharger = nbt.func_74767_n("solarcharger");
-			instance.SoulEater = nbt.func_74767_n("SoulEater");
 			instance.soulsconsumed = nbt.func_74769_h("soulsconsumed");
 			instance.spawned = nbt.func_74767_n("spawned");
 			instance.speed = nbt.func_74767_n("speed");
@@ -313,7 +311,6 @@ public class AcuModVariables {
 		public double sharingansize = 0;
 		public boolean sizemanipulation = false;
 		public boolean solarcharger = false;
-		public boolean SoulEater = false;
 		public double soulsconsumed = 0;
 		public boolean spawned = false;
 		public boolean speed = false;
@@ -430,7 +427,6 @@ public class AcuModVariables {
 		clone.sharingansize = original.sharingansize;
 		clone.sizemanipulation = original.sizemanipulation;
 		clone.solarcharger = original.solarcharger;
-		clone.SoulEater = original.SoulEater;
 		clone.soulsconsumed = original.soulsconsumed;
 		clone.spawned = original.spawned;
 		clone.speed = original.speed;
@@ -539,7 +535,6 @@ public class AcuModVariables {
 					variables.sharingansize = message.data.sharingansize;
 					variables.sizemanipulation = message.data.sizemanipulation;
 					variables.solarcharger = message.data.solarcharger;
-					variables.SoulEater = message.data.SoulEater;
 					variables.soulsconsumed = message.data.soulsconsumed;
 					variables.spawned = message.data.spawned;
 					variables.speed = message.data.speed;

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @AcuModElements.ModElement.Tag
 public class DoubleSharinganEyesItem extends AcuModElements.ModElement {
-	@ObjectHolder("acu:double_sharingan_eyes_helmet")
+	@ObjectHolder("acu:double_sharingan_eyes")
 	public static final Item helmet = null;
 
 	public DoubleSharinganEyesItem(AcuModElements instance) {
@@ -63,6 +63,6 @@ public class DoubleSharinganEyesItem extends AcuModElements.ModElement {
 				return 0f;
 			}
 		};
-		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties()).setRegistryName("double_sharingan_eyes_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties()).setRegistryName("double_sharingan_eyes"));
 	}
 }

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @AcuModElements.ModElement.Tag
 public class MangekyoSharinganItem extends AcuModElements.ModElement {
-	@ObjectHolder("acu:mangekyo_sharingan_helmet")
+	@ObjectHolder("acu:mangekyo_sharingan")
 	public static final Item helmet = null;
 
 	public MangekyoSharinganItem(AcuModElements instance) {
@@ -63,6 +63,6 @@ public class MangekyoSharinganItem extends AcuModElements.ModElement {
 				return 0f;
 			}
 		};
-		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties()).setRegistryName("mangekyo_sharingan_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties()).setRegistryName("mangekyo_sharingan"));
 	}
 }

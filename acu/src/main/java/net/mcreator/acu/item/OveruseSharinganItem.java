@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @AcuModElements.ModElement.Tag
 public class OveruseSharinganItem extends AcuModElements.ModElement {
-	@ObjectHolder("acu:overuse_sharingan_helmet")
+	@ObjectHolder("acu:overuse_sharingan")
 	public static final Item helmet = null;
 
 	public OveruseSharinganItem(AcuModElements instance) {
@@ -79,6 +79,6 @@ public class OveruseSharinganItem extends AcuModElements.ModElement {
 					OveruseSharinganHelmetTickEventProcedure.executeProcedure($_dependencies);
 				}
 			}
-		}.setRegistryName("overuse_sharingan_helmet"));
+		}.setRegistryName("overuse_sharingan"));
 	}
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @AcuModElements.ModElement.Tag
 public class RinneganItem extends AcuModElements.ModElement {
-	@ObjectHolder("acu:rinnegan_helmet")
+	@ObjectHolder("acu:rinnegan")
 	public static final Item helmet = null;
 
 	public RinneganItem(AcuModElements instance) {
@@ -79,6 +79,6 @@ public class RinneganItem extends AcuModElements.ModElement {
 					RinneganHelmetTickEventProcedure.executeProcedure($_dependencies);
 				}
 			}
-		}.setRegistryName("rinnegan_helmet"));
+		}.setRegistryName("rinnegan"));
 	}
 }

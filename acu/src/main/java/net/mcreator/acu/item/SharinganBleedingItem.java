@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @AcuModElements.ModElement.Tag
 public class SharinganBleedingItem extends AcuModElements.ModElement {
-	@ObjectHolder("acu:sharingan_bleeding_helmet")
+	@ObjectHolder("acu:sharingan_bleeding")
 	public static final Item helmet = null;
 
 	public SharinganBleedingItem(AcuModElements instance) {
@@ -79,6 +79,6 @@ public class SharinganBleedingItem extends AcuModElements.ModElement {
 					SharinganBleedingHelmetTickEventProcedure.executeProcedure($_dependencies);
 				}
 			}
-		}.setRegistryName("sharingan_bleeding_helmet"));
+		}.setRegistryName("sharingan_bleeding"));
 	}
 }

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @AcuModElements.ModElement.Tag
 public class SuperSuitItem extends AcuModElements.ModElement {
-	@ObjectHolder("acu:super_suit_chestplate")
+	@ObjectHolder("acu:super_suit")
 	public static final Item body = null;
 
 	public SuperSuitItem(AcuModElements instance) {
@@ -70,6 +70,6 @@ public class SuperSuitItem extends AcuModElements.ModElement {
 				$_dependencies.put("entity", entity);
 				SuperSuitBodyTickEventProcedure.executeProcedure($_dependencies);
 			}
-		}.setRegistryName("super_suit_chestplate"));
+		}.setRegistryName("super_suit"));
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 import net.mcreator.acu.AcuModElements;
 import net.mcreator.acu.entity.renderer.ThunderClapRenderer;
 import net.mcreator.acu.procedures.ThunderClapProjectileHitsPlayerProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;

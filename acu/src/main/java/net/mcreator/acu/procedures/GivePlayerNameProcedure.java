@@ -38,8 +38,8 @@ public class GivePlayerNameProcedure {
 		// branch.
 		if (!(entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).HasName) {
 			{
-				// HasName is set to true at once, before any delay. A login during the 170-tick
-				// chain (90 + 60 + 20) therefore sees true at the check above and does not start a
+				// HasName is set to true at once, before any delay. A login during the 140-tick
+				// chain (60 + 60 + 20) therefore sees true at the check above and does not start a
 				// second chain. The flag is only written if the capability is present.
 				boolean _setval = ((boolean) true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -71,7 +71,7 @@ public class GivePlayerNameProcedure {
 						if (event.phase == TickEvent.Phase.END) {
 							this.ticks += 1;
 							// With >=, run fires on the tick where the count reaches waitTicks. At
-							// the standard 20 ticks per second, 90 is about four and a half seconds. run
+							// the standard 20 ticks per second, 60 is about three seconds. run
 							// must unregister the timer, or it would fire again on every later
 							// tick.
 							if (this.ticks >= this.waitTicks)
@@ -801,7 +801,7 @@ public class GivePlayerNameProcedure {
 						// every tick after the 60th and start a new 60-tick chain each time.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, 90);
+				}.start(world, 60);
 			}
 		}
 	}
