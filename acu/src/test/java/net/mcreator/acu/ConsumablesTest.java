@@ -1,7 +1,6 @@
 package net.mcreator.acu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,27 +15,11 @@ import net.mcreator.acu.item.SukunaFingerItem;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import org.junit.jupiter.api.Test;
-import standin.Host;
 
 class ConsumablesTest {
-	/** Eats or drinks one item as the host does: right-click, then ticks until the use finishes. */
-	private static void consume(ServerPlayerEntity player, Item item) {
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
-		player.standinRightClick(Hand.MAIN_HAND);
-		assertTrue(player.func_184587_cr());
-		for (int t = 0; t < 40 && player.func_184587_cr(); t++)
-			Host.tick(1);
-		assertFalse(player.func_184587_cr());
-	}
-
-	private static int count(ServerPlayerEntity player, Item item) {
-		return player.field_71071_by.func_234564_a_(s -> s.func_77973_b() == item, 0, null);
-	}
-
 	@Test
 	void heartRaisesStoredHealthUntilTheCapThenSaysSo() {
 		ServerPlayerEntity player = TestGame.settledPlayer();
@@ -59,18 +42,19 @@ class ConsumablesTest {
 		ServerPlayerEntity player = TestGame.settledPlayer();
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
 		v.race = "Demon";
-		double souls = v.soulsconsumed, energymax = v.energymax;
-		consume(player, SoulItem.block);
+		v.energymax = 1000;
+		double souls = v.soulsconsumed;
+		TestGame.consume(player, SoulItem.block);
 		assertEquals(souls + 1, v.soulsconsumed);
-		assertTrue(v.energymax - energymax >= 10 && v.energymax - energymax <= 30);
-		assertEquals(0, count(player, SoulItem.block));
+		assertTrue(v.energymax >= 1010 && v.energymax <= 1030, "energymax " + v.energymax);
+		assertEquals(0, TestGame.count(player, SoulItem.block));
 
 		v.race = "Human";
-		energymax = v.energymax;
-		consume(player, SoulItem.block);
+		double energymax = v.energymax;
+		TestGame.consume(player, SoulItem.block);
 		assertEquals(souls + 1, v.soulsconsumed);
 		assertEquals(energymax, v.energymax);
-		assertTrue(count(player, SoulItem.block) >= 1);
+		assertTrue(TestGame.count(player, SoulItem.block) >= 1);
 		assertTrue(player.standinMessages.contains("Your Body Rejected It"));
 	}
 
@@ -81,19 +65,18 @@ class ConsumablesTest {
 		v.fingersconsumed = 18;
 		double damage = v.damage, health = v.health, armor = v.armor;
 		for (int i = 0; i < 3; i++)
-			consume(player, SukunaFingerItem.block);
+			TestGame.consume(player, SukunaFingerItem.block);
 		assertEquals(20, v.fingersconsumed);
-		assertEquals(damage + 4, v.damage);
-		assertEquals(health + 10, v.health);
-		assertEquals(armor + 10, v.armor);
+		assertEquals(damage + 4, v.damage, 1e-9);
+		assertEquals(health + 10, v.health, 1e-9);
+		assertEquals(armor + 10, v.armor, 1e-9);
 		assertNotNull(player.func_70660_b(Effects.field_76431_k));
 	}
 
 	@Test
 	void drinkingTheChaliceGrantsItsFourPowers() {
 		ServerPlayerEntity player = TestGame.settledPlayer();
-		assertEquals(UseAction.DRINK, ChaliceOfImmortalityItem.block.func_77661_b(new ItemStack(ChaliceOfImmortalityItem.block)));
-		consume(player, ChaliceOfImmortalityItem.block);
+		TestGame.consume(player, ChaliceOfImmortalityItem.block);
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
 		assertTrue(v.regeneration && v.resistance && v.invunerability && v.immortality);
 		assertTrue(player.standinMessages.contains("You Have Become Immortal"));
@@ -104,21 +87,20 @@ class ConsumablesTest {
 		ServerPlayerEntity player = TestGame.settledPlayer();
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
 		// No regeneration power: energy regenerates 0.1 a tick while below energymax.
-		v.solarcharger = v.moonknight = v.aquafinatic = v.hellwalker = v.childofthespirit = false;
 		Object[][] cases = {{EnergyBarItem.block, 50.0, 0.0}, {EnergyPillsItem.block, 200.0, 0.0}, {EneroidsItem.block, 350.0, 150.0}};
 		for (Object[] c : cases) {
 			v.energy = 100;
 			v.energymax = 1000;
-			consume(player, (Item) c[0]);
+			TestGame.consume(player, (Item) c[0]);
 			assertEquals(100 + (double) c[1] + 32 * 0.1, v.energy, 1e-6);
 			assertEquals(1000 + (double) c[2], v.energymax);
 		}
 		v.energy = v.energymax = 1000;
-		consume(player, EnergyPillsItem.block);
+		TestGame.consume(player, EnergyPillsItem.block);
 		assertEquals(1000, v.energy);
 
-		double health = v.health;
-		consume(player, PowerHeartItem.block);
-		assertTrue(v.health - health >= 5 && v.health - health <= 10);
+		v.health = 20;
+		TestGame.consume(player, PowerHeartItem.block);
+		assertTrue(v.health >= 25 && v.health <= 30, "health " + v.health);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.acu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,13 +24,22 @@ import standin.Host;
 class CoreTest {
 	private static final Map<String, String> RACE_ADVANCEMENTS = Map.of("Old God", "old_god", "New God", "new_god", "Demon", "demon_adv", "Atlantean",
 			"atlantean", "Human", "human");
+	private static final Map<String, String> CLAN_BONUS = Map.of("Uchiha", "You Are An Uchiha,Therefore You Have Access To The Sharingan",
+			"Targaryen", "You Are Part Of House Targaryen And Therefore Possess Immunity To Fire", "Lutbrok",
+			"Your Viking Blood Blesses You With Strength", "Uzumaki",
+			"With Your Uzumaki Bloodline You Posses A Large Life-force As Well As A Larger Than Average Energy Reserve", "Kurosaki",
+			"With Your Kurosaki Bloodline You Posses A Large Life-force As Well As A Larger Than Average Energy Reserve", "Kamado",
+			"As A Kamado You Have The Potential To Attain Sun Breathing(Future Update)");
 
 	@Test
 	void startBuildsElementsInOrderRegistersItemsAndTicks() {
 		ServerPlayerEntity player = TestGame.newPlayer("Starter");
 		List<AcuModElements.ModElement> elements = ((AcuMod) Host.mod).elements.getElements();
+		assertFalse(elements.isEmpty());
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
+		assertNotNull(HaloItem.block);
+		assertNotNull(DemonHornItem.block);
 		assertSame(HaloItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("acu:halo")));
 		assertSame(DemonHornItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("acu:demon_horn")));
 		int before = player.field_70173_aa;
@@ -72,6 +82,27 @@ class CoreTest {
 		assertEquals(2, again.standinMessages.size(), again.standinMessages.toString());
 	}
 
+	/** Fresh players until one rolled the speed power and one a clan with a bonus: each roll lands on what the player had. */
+	@Test
+	void onboardingAddsTheSpeedRollToTheSpeedAndGivesTheClanItsBonusOnceTheClanIsSet() {
+		Host.boot();
+		boolean fast = false, bonus = false;
+		for (int i = 0; i < 60 && !(fast && bonus); i++) {
+			ServerPlayerEntity player = Host.login("Player" + i);
+			AcuModVariables.PlayerVariables v = TestGame.vars(player);
+			v.energy = 1000;
+			Host.tick(165); // PowerSpawn rolls at 80, GivePlayerName sets the clan at 120, ClanStuff runs at 160
+			if (player.standinMessages.contains("You Are Faster Than The Average Person")) {
+				fast = true;
+				assertTrue(v.speedmax < 100, "speedmax " + v.speedmax);
+			}
+			bonus |= CLAN_BONUS.containsKey(v.clan);
+			assertEquals(CLAN_BONUS.containsKey(v.clan), player.standinMessages.contains(CLAN_BONUS.get(v.clan)), v.clan);
+			Host.logout(player);
+		}
+		assertTrue(fast && bonus);
+	}
+
 	@Test
 	void aRespawnedPlayerKeepsItsVariablesAndTheClientGetsThem() {
 		ServerPlayerEntity player = TestGame.settledPlayer();
@@ -88,7 +119,6 @@ class CoreTest {
 	void upkeepRegeneratesEnergyToTheMaximumAndCopiesStats() {
 		ServerPlayerEntity player = TestGame.settledPlayer();
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
-		v.solarcharger = v.moonknight = v.aquafinatic = v.hellwalker = v.childofthespirit = false;
 		v.energy = 0;
 		v.energymax = 1;
 		v.health = 1000;

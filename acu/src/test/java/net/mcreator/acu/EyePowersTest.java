@@ -39,17 +39,13 @@ import standin.Render;
 class EyePowersTest {
 	/** A settled player with the given energy (not regenerating), no Sharingan, no overuse and nothing on its head. */
 	private static ServerPlayerEntity player(double energy) {
-		ServerPlayerEntity player = TestGame.settledPlayer();
+		ServerPlayerEntity player = TestGame.settledPlayer(energy);
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
 		v.hassharingan = false;
 		v.sharingansize = 0;
 		v.overusecounter = 0;
-		v.solarcharger = false;
-		v.energy = energy;
-		v.energymax = 0;
 		v.syncPlayerVariables(player);
 		player.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
-		player.standinMessages.clear();
 		return player;
 	}
 
@@ -59,16 +55,8 @@ class EyePowersTest {
 		player.standinRightClick(Hand.MAIN_HAND);
 	}
 
-	private static boolean has(ServerPlayerEntity player, Item item) {
-		return player.field_71071_by.func_70431_c(new ItemStack(item));
-	}
-
 	private static Item head(ServerPlayerEntity player) {
 		return player.func_184582_a(EquipmentSlotType.HEAD).func_77973_b();
-	}
-
-	private static long count(World world, EntityType<?> type) {
-		return world.getStandinEntities().stream().filter(e -> e.func_200600_R() == type).count();
 	}
 
 	@Test
@@ -77,18 +65,25 @@ class EyePowersTest {
 		wear(player, DoubleSharinganEyesItem.helmet);
 		assertEquals(DoubleSharinganEyesItem.helmet, head(player));
 		Host.tick(2);
-		assertTrue(has(player, SharinganAbilitiesItem.block));
-		assertFalse(has(player, MangekyoAbilitiesItem.block) || has(player, RinneganAbilitiesItem.block));
+		assertTrue(TestGame.has(player, SharinganAbilitiesItem.block));
+		assertFalse(TestGame.has(player, MangekyoAbilitiesItem.block) || TestGame.has(player, RinneganAbilitiesItem.block));
 		player.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
 		Host.tick(1);
-		assertFalse(has(player, SharinganAbilitiesItem.block));
+		assertFalse(TestGame.has(player, SharinganAbilitiesItem.block));
+
+		wear(player, MangekyoSharinganItem.helmet);
+		Host.tick(2);
+		assertTrue(TestGame.has(player, SharinganAbilitiesItem.block) && TestGame.has(player, MangekyoAbilitiesItem.block));
+		assertFalse(TestGame.has(player, RinneganAbilitiesItem.block));
+		player.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
+		Host.tick(1);
 
 		wear(player, RinneganItem.helmet);
 		Host.tick(2);
-		assertTrue(has(player, SharinganAbilitiesItem.block) && has(player, MangekyoAbilitiesItem.block) && has(player, RinneganAbilitiesItem.block));
+		assertTrue(TestGame.has(player, SharinganAbilitiesItem.block) && TestGame.has(player, MangekyoAbilitiesItem.block) && TestGame.has(player, RinneganAbilitiesItem.block));
 		player.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
 		Host.tick(1);
-		assertFalse(has(player, SharinganAbilitiesItem.block) || has(player, MangekyoAbilitiesItem.block) || has(player, RinneganAbilitiesItem.block));
+		assertFalse(TestGame.has(player, SharinganAbilitiesItem.block) || TestGame.has(player, MangekyoAbilitiesItem.block) || TestGame.has(player, RinneganAbilitiesItem.block));
 	}
 
 	@Test
@@ -101,8 +96,8 @@ class EyePowersTest {
 		Host.tick(1);
 
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, TeleportProjectileItem.arrow));
-		assertEquals(10, count(world, EntityType.field_200791_e));
+		assertEquals(1, TestGame.count(world, TeleportProjectileItem.arrow));
+		assertEquals(10, TestGame.count(world, EntityType.field_200791_e));
 		assertTrue(player.func_70644_a(Effects.field_76441_p));
 		assertTrue(player.func_184811_cZ().func_185141_a(MangekyoAbilitiesItem.block));
 		assertEquals(5, TestGame.vars(player).overusecounter);
@@ -111,15 +106,15 @@ class EyePowersTest {
 		Host.tick(40);
 		assertEquals(1, stack.func_196082_o().func_74769_h("ability"));
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, InfernoFireballItem.arrow));
-		assertEquals(0, count(world, FireballCustomItem.arrow));
+		assertEquals(1, TestGame.count(world, InfernoFireballItem.arrow));
+		assertEquals(0, TestGame.count(world, FireballCustomItem.arrow));
 		Host.tick(10);
-		assertEquals(1, count(world, FireballCustomItem.arrow));
+		assertEquals(1, TestGame.count(world, FireballCustomItem.arrow));
 
 		Render.pressKey(GLFW.GLFW_KEY_R);
 		Host.tick(40);
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, ThunderClapItem.arrow));
+		assertEquals(1, TestGame.count(world, ThunderClapItem.arrow));
 		assertEquals(15, TestGame.vars(player).overusecounter);
 		assertEquals(List.of("Crow Stlye - Teleport", "Inferno Fireball", "Inferno Stlye - Fire Ball", "Thunder Clap ", "Thunder Clap "),
 				player.standinMessages);
@@ -135,27 +130,27 @@ class EyePowersTest {
 		Host.tick(1);
 
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, AmenotejikaraItem.arrow));
+		assertEquals(1, TestGame.count(world, AmenotejikaraItem.arrow));
 		assertEquals(50, TestGame.vars(player).energy, 1e-9);
 		assertTrue(player.func_184811_cZ().func_185141_a(RinneganAbilitiesItem.block));
 
 		Render.pressKey(GLFW.GLFW_KEY_R);
 		Host.tick(40);
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, TeleportProjectileItem.arrow));
+		assertEquals(1, TestGame.count(world, TeleportProjectileItem.arrow));
 		assertEquals(20, TestGame.vars(player).energy, 1e-9);
 
 		Render.pressKey(GLFW.GLFW_KEY_R);
 		Host.tick(40);
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(0, count(world, ShuraBlastItem.arrow));
+		assertEquals(0, TestGame.count(world, ShuraBlastItem.arrow));
 		assertEquals(20, TestGame.vars(player).energy, 1e-9);
 		TestGame.vars(player).energy = 100;
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, ShuraBlastItem.arrow));
+		assertEquals(1, TestGame.count(world, ShuraBlastItem.arrow));
 		assertEquals(20, TestGame.vars(player).energy, 1e-9);
 		Host.tick(20);
-		assertEquals(2, count(world, ShuraBlastItem.arrow));
+		assertEquals(2, TestGame.count(world, ShuraBlastItem.arrow));
 		assertEquals(List.of("Amenotejikara", "Space-Time Teleportation", "Space-Time - Teleportation", "Shura Blast", "Not Enough Energy",
 				"Shura Blast"), player.standinMessages);
 	}

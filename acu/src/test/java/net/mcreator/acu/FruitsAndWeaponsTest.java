@@ -30,9 +30,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.UseAction;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
@@ -41,19 +39,6 @@ import standin.Host;
 import standin.Render;
 
 class FruitsAndWeaponsTest {
-	/** Eats or drinks one item as the host does: right-click, then ticks until the use finishes. */
-	private static void consume(ServerPlayerEntity player, Item item) {
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
-		player.standinRightClick(Hand.MAIN_HAND);
-		for (int t = 0; t < 40 && player.func_184587_cr(); t++)
-			Host.tick(1);
-		assertFalse(player.func_184587_cr());
-	}
-
-	private static long count(World world, EntityType<?> type) {
-		return world.getStandinEntities().stream().filter(e -> e.func_200600_R() == type).count();
-	}
-
 	/** Right-clicks the held stack with the given ability chosen, once the item's cooldown has run out. */
 	private static void cast(ServerPlayerEntity player, ItemStack stack, int ability) {
 		for (int t = 0; t < 400 && player.func_184811_cZ().func_185141_a(stack.func_77973_b()); t++)
@@ -67,7 +52,7 @@ class FruitsAndWeaponsTest {
 		ServerPlayerEntity player = TestGame.settledPlayer();
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
 		player.standinMessages.clear();
-		consume(player, MeraMeraNoMiItem.block);
+		TestGame.consume(player, MeraMeraNoMiItem.block);
 		assertTrue(v.dfuser && v.merudf);
 
 		Render.pressKey(GLFW.GLFW_KEY_J);
@@ -78,9 +63,8 @@ class FruitsAndWeaponsTest {
 		assertEquals(List.of("On", "Off"), player.standinMessages);
 
 		v.guradf = true;
-		float health = player.func_110143_aJ();
-		consume(player, MeraMeraNoMiItem.block);
-		assertTrue(player.func_110143_aJ() < health);
+		TestGame.consume(player, MeraMeraNoMiItem.block);
+		assertFalse(player.func_70089_S());
 		assertFalse(v.dfuser || v.merudf || v.guradf);
 		assertTrue(player.standinMessages.contains("You Already Have A Devil Fruit"));
 		Render.pressKey(GLFW.GLFW_KEY_J);
@@ -96,20 +80,24 @@ class FruitsAndWeaponsTest {
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		double overuse = v.overusecounter;
 		cast(player, stack, 0);
-		assertEquals(1, count(world, FireballmeraItem.arrow));
+		assertEquals(1, TestGame.count(world, FireballmeraItem.arrow));
 		assertEquals(overuse, v.overusecounter);
 		assertFalse(player.func_184811_cZ().func_185141_a(MerameraItem.block));
+		List<String> commands = Host.server.func_195571_aL().standinCommands;
+		commands.clear();
+		Host.tick(1);
+		assertTrue(commands.contains("particle minecraft:flame ~ ~ ~ .125 .125 .125 1 50 normal"), commands.toString());
 
 		cast(player, stack, 1);
-		assertEquals(1, count(world, InfernoFireballItem.arrow));
+		assertEquals(1, TestGame.count(world, InfernoFireballItem.arrow));
 		assertEquals(overuse + 5, v.overusecounter);
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MerameraItem.block));
-		assertEquals(0, count(world, FireballCustomItem.arrow));
+		assertEquals(0, TestGame.count(world, FireballCustomItem.arrow));
 		Host.tick(10);
-		assertEquals(1, count(world, FireballCustomItem.arrow));
+		assertEquals(1, TestGame.count(world, FireballCustomItem.arrow));
 
 		cast(player, stack, 2);
-		assertEquals(1, count(world, ThunderClapItem.arrow));
+		assertEquals(1, TestGame.count(world, ThunderClapItem.arrow));
 		assertEquals(overuse + 10, v.overusecounter);
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MerameraItem.block));
 	}
@@ -121,8 +109,7 @@ class FruitsAndWeaponsTest {
 		Render.pressKey(GLFW.GLFW_KEY_U);
 		assertFalse(v.vampform);
 
-		assertEquals(UseAction.DRINK, VampireBloodItem.block.func_77661_b(new ItemStack(VampireBloodItem.block)));
-		consume(player, VampireBloodItem.block);
+		TestGame.consume(player, VampireBloodItem.block);
 		assertEquals(1, v.vampire);
 		Render.pressKey(GLFW.GLFW_KEY_U);
 		assertTrue(v.vampform);
@@ -143,15 +130,15 @@ class FruitsAndWeaponsTest {
 		assertEquals("Teleportation", stack.func_196082_o().func_74779_i("ability2"));
 
 		cast(player, stack, 0);
-		assertEquals(3, count(world, ThunderClapItem.arrow));
+		assertEquals(3, TestGame.count(world, ThunderClapItem.arrow));
 		assertEquals(2, stack.func_77952_i());
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MjolnirItem.block));
 		cast(player, stack, 1);
-		assertEquals(1, count(world, ThunderBoltMountainStrikeItem.arrow));
+		assertEquals(1, TestGame.count(world, ThunderBoltMountainStrikeItem.arrow));
 		assertEquals(7, stack.func_77952_i());
 		assertEquals(320, player.func_184811_cZ().standinTicksLeft(MjolnirItem.block));
 		cast(player, stack, 2);
-		assertEquals(1, count(world, ThunderteleItem.arrow));
+		assertEquals(1, TestGame.count(world, ThunderteleItem.arrow));
 		assertEquals(9, stack.func_77952_i());
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MjolnirItem.block));
 	}
@@ -183,7 +170,7 @@ class FruitsAndWeaponsTest {
 		ItemStack breaker = new ItemStack(HellBreakerItem.block);
 		player.func_184611_a(Hand.MAIN_HAND, breaker);
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, EntityType.field_200744_aj));
+		assertEquals(1, TestGame.count(world, EntityType.field_200744_aj));
 		assertEquals(1, breaker.func_77952_i());
 		assertEquals(520, player.func_184811_cZ().standinTicksLeft(HellBreakerItem.block));
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -25,6 +26,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -56,14 +58,6 @@ class MobsTest {
 		return world.getStandinEntities().stream().filter(kind::isInstance).collect(Collectors.toList());
 	}
 
-	private static <T extends Entity> T spawn(EntityType<?> type, World world, double x) {
-		@SuppressWarnings("unchecked")
-		T entity = (T) type.func_200721_a(world);
-		entity.func_70107_b(x, World.GROUND, 0.5);
-		world.func_217376_c(entity);
-		return entity;
-	}
-
 	@Test
 	void spawning() {
 		ServerPlayerEntity player = TestGame.newPlayer("Steve");
@@ -71,10 +65,13 @@ class MobsTest {
 		for (String name : EGGS) {
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("acu", name + "_spawn_egg"))));
 			player.standinUseOnBlock(new BlockPos(3, World.GROUND - 1, 3), Direction.UP, Hand.MAIN_HAND);
-			assertEquals(1, world.getStandinEntities().stream().filter(e -> e.func_200600_R() == type(name)).count(), name);
+			assertEquals(1, TestGame.count(world, type(name)), name);
 		}
 		for (String name : OTHERS)
-			assertTrue(spawn(type(name), world, 8.5) instanceof MobEntity, name);
+			assertTrue(TestGame.spawn(type(name), world, 8.5, 0.5) instanceof MobEntity, name);
+		for (String[] names : new String[][] {EGGS, OTHERS})
+			for (String name : names)
+				assertNotNull(GlobalEntityTypeAttributes.func_233835_a_((EntityType<? extends LivingEntity>) type(name)), name);
 		SasukeRinneganEntity.CustomEntity sasuke = (SasukeRinneganEntity.CustomEntity) all(world, SasukeRinneganEntity.CustomEntity.class).get(0);
 		assertEquals(950, sasuke.func_110138_aP());
 		assertEquals("Sasuke", sasuke.func_200200_C_().getString());
@@ -118,7 +115,7 @@ class MobsTest {
 	void sasukeMobs() {
 		ServerPlayerEntity player = TestGame.newPlayer("Steve");
 		World world = player.field_70170_p;
-		SasukeRinneganEntity.CustomEntity sasuke = spawn(SasukeRinneganEntity.entity, world, 5.5);
+		SasukeRinneganEntity.CustomEntity sasuke = TestGame.spawn(SasukeRinneganEntity.entity, world, 5.5, 0.5);
 		assertFalse(sasuke.func_70097_a(DamageSource.field_180137_b, 50));
 		assertFalse(sasuke.func_70097_a(new DamageSource("explosion").func_94540_d(), 50));
 		assertEquals(950, sasuke.func_110143_aJ());
@@ -128,7 +125,7 @@ class MobsTest {
 		sasuke.func_70097_a(DamageSource.func_76365_a(player), 10000);
 		assertTrue(all(world, ItemEntity.class).stream().anyMatch(e -> ((ItemEntity) e).func_92059_d().func_77973_b() == DoubleSharinganEyesItem.helmet));
 
-		LivingEntity plain = spawn(SasukeEntity.entity, world, player.func_226277_ct_() + 5);
+		LivingEntity plain = TestGame.spawn(SasukeEntity.entity, world, player.func_226277_ct_() + 5, 0.5);
 		seen = hitMany(player, plain, 200);
 		assertTrue(seen[0] > 0 && seen[1] == 0 && seen[2] > 0);
 	}
@@ -136,7 +133,7 @@ class MobsTest {
 	@Test
 	void aizyaaho() {
 		ServerPlayerEntity player = TestGame.newPlayer("Steve");
-		AizyaahoEntity.CustomEntity mob = spawn(AizyaahoEntity.entity, player.field_70170_p, 5.5);
+		AizyaahoEntity.CustomEntity mob = TestGame.spawn(AizyaahoEntity.entity, player.field_70170_p, 5.5, 0.5);
 		mob.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 0));
 		mob.func_110148_a(Attributes.field_233826_i_).func_111128_a(1);
 		Host.tick(100);
@@ -160,7 +157,7 @@ class MobsTest {
 		for (ResourceLocation biome : Host.server.standinBiomes())
 			assertEquals(biome.equals(new ResourceLocation("acu:darkness_biome")),
 					Host.server.standinBiomeSpawns(biome).getSpawner(EntityClassification.MONSTER).stream().anyMatch(s -> s.type == SonsOfSarkirEntity.entity));
-		SonsOfSarkirEntity.CustomEntity mob = spawn(SonsOfSarkirEntity.entity, world, 5.5);
+		SonsOfSarkirEntity.CustomEntity mob = TestGame.spawn(SonsOfSarkirEntity.entity, world, 5.5, 0.5);
 		mob.func_82196_d(player, 1f);
 		List<Entity> shots = world.getStandinEntities().stream().filter(e -> e.func_200600_R() == SonsOfSarkirEntity.arrow).collect(Collectors.toList());
 		assertEquals(1, shots.size());
@@ -172,7 +169,8 @@ class MobsTest {
 		TestGame.newPlayer("Steve");
 		for (String[] names : new String[][] {EGGS, OTHERS}) {
 			for (String name : names) {
-				assertNotNull(Render.rendererFor(type(name)), name);
+				String renderer = Arrays.stream(name.split("_")).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(Collectors.joining());
+				assertTrue(Render.rendererFor(type(name)).getClass().getName().startsWith("net.mcreator.acu.entity.renderer." + renderer + "Renderer$"), name);
 				Entity entity = type(name).func_200721_a(Host.clientWorld);
 				assertFalse(Render.renderEntity(entity).vertices.isEmpty(), name);
 			}

@@ -23,15 +23,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 class PotionEffectsTest {
-	/** A settled player with set stats whose energy does not regenerate. */
+	/** A settled player with health 20 whose energy does not regenerate. */
 	private static ServerPlayerEntity player(double energy) {
-		ServerPlayerEntity player = TestGame.settledPlayer();
-		AcuModVariables.PlayerVariables v = TestGame.vars(player);
-		v.solarcharger = v.moonknight = v.aquafinatic = v.hellwalker = v.childofthespirit = false;
-		v.energy = energy;
-		v.energymax = -1; // EnergyRegen adds only below energymax
-		v.health = 20;
-		player.func_195061_cb(); // effects that onboarding's powers gave
+		ServerPlayerEntity player = TestGame.settledPlayer(energy);
+		TestGame.vars(player).health = 20;
 		Host.tick(1);
 		return player;
 	}

@@ -21,10 +21,8 @@ import net.mcreator.acu.item.TeleportationPlayerOrbItem;
 import net.mcreator.acu.item.VoidAbilitiesItem;
 import net.mcreator.acu.item.VoidSwordsItem;
 import net.mcreator.acu.item.WaterpikeItem;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
@@ -33,25 +31,14 @@ import standin.Host;
 import standin.Render;
 
 class PowerKeysTest {
-	/** A settled player with no powers, the given energy (not regenerating), and those variables synced to its client copy. */
+	/** A settled player with no powers and the given energy (not regenerating), synced to its client copy. */
 	private static ServerPlayerEntity player(double energy) {
-		ServerPlayerEntity player = TestGame.settledPlayer();
+		ServerPlayerEntity player = TestGame.settledPlayer(energy);
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
 		v.voidwalker = v.terrakinetic = v.cryrokinetic = v.hydrokinetic = v.aerokinetic = v.pyrokinetic = v.combustionist = false;
 		v.strength = v.strengthon = v.speed = v.speedon = v.timemanipulation = v.invisibility = v.teleportation = false;
-		v.energy = energy;
-		v.energymax = 0;
 		v.syncPlayerVariables(player);
-		player.standinMessages.clear();
 		return player;
-	}
-
-	private static long count(World world, EntityType<?> type) {
-		return world.getStandinEntities().stream().filter(e -> e.func_200600_R() == type).count();
-	}
-
-	private static boolean has(ServerPlayerEntity player, Item item) {
-		return player.field_71071_by.func_70431_c(new ItemStack(item));
 	}
 
 	private static void sneak(ServerPlayerEntity player, boolean sneaking) {
@@ -64,10 +51,10 @@ class PowerKeysTest {
 		ServerPlayerEntity player = player(0);
 		TestGame.vars(player).voidwalker = TestGame.vars(player).cryrokinetic = true;
 		Render.pressKey(GLFW.GLFW_KEY_G);
-		assertTrue(has(player, VoidAbilitiesItem.block) && has(player, CryoAbilitiesItem.block));
-		assertFalse(has(player, AeroAbilitiesItem.block) || has(player, HydroAbilitiesItem.block));
+		assertTrue(TestGame.has(player, VoidAbilitiesItem.block) && TestGame.has(player, CryoAbilitiesItem.block));
+		assertFalse(TestGame.has(player, AeroAbilitiesItem.block) || TestGame.has(player, HydroAbilitiesItem.block));
 		Render.pressKey(GLFW.GLFW_KEY_G);
-		assertFalse(has(player, VoidAbilitiesItem.block) || has(player, CryoAbilitiesItem.block));
+		assertFalse(TestGame.has(player, VoidAbilitiesItem.block) || TestGame.has(player, CryoAbilitiesItem.block));
 	}
 
 	@Test
@@ -92,33 +79,33 @@ class PowerKeysTest {
 		player.func_184611_a(Hand.MAIN_HAND, aero);
 		player.standinRightClick(Hand.MAIN_HAND);
 		assertEquals(50, TestGame.vars(player).energy);
-		assertEquals(0, count(world, AirballItem.arrow));
+		assertEquals(0, TestGame.count(world, AirballItem.arrow));
 
 		TestGame.vars(player).energy = 500;
 		player.standinRightClick(Hand.MAIN_HAND);
 		assertEquals(400, TestGame.vars(player).energy);
-		assertEquals(1, count(world, AirballItem.arrow));
+		assertEquals(1, TestGame.count(world, AirballItem.arrow));
 		aero.func_196082_o().func_74780_a("ability", 2);
 		player.standinRightClick(Hand.MAIN_HAND);
 		assertEquals(300, TestGame.vars(player).energy);
-		assertEquals(1, count(world, AirBashItem.arrow));
-		assertEquals(0, count(world, AirSlashItem.arrow));
+		assertEquals(1, TestGame.count(world, AirBashItem.arrow));
+		assertEquals(0, TestGame.count(world, AirSlashItem.arrow));
 		Host.tick(10);
-		assertEquals(1, count(world, AirSlashItem.arrow));
+		assertEquals(1, TestGame.count(world, AirSlashItem.arrow));
 		Host.tick(10);
-		assertEquals(2, count(world, AirBashItem.arrow));
+		assertEquals(2, TestGame.count(world, AirBashItem.arrow));
 		assertEquals(300, TestGame.vars(player).energy, 1e-9);
 
 		ItemStack hydro = new ItemStack(HydroAbilitiesItem.block);
 		hydro.func_196082_o().func_74780_a("ability", 1);
 		player.func_184611_a(Hand.MAIN_HAND, hydro);
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, WaterpikeItem.arrow));
+		assertEquals(1, TestGame.count(world, WaterpikeItem.arrow));
 		ItemStack voidItem = new ItemStack(VoidAbilitiesItem.block);
 		voidItem.func_196082_o().func_74780_a("ability", 3);
 		player.func_184611_a(Hand.MAIN_HAND, voidItem);
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(world, VoidSwordsItem.arrow));
+		assertEquals(1, TestGame.count(world, VoidSwordsItem.arrow));
 		assertEquals(100, TestGame.vars(player).energy, 1e-9);
 	}
 
@@ -183,11 +170,11 @@ class PowerKeysTest {
 		ServerPlayerEntity player = player(250);
 		TestGame.vars(player).teleportation = true;
 		Render.pressKey(GLFW.GLFW_KEY_B);
-		assertEquals(1, count(player.field_70170_p, TeleportProjectileItem.arrow));
+		assertEquals(1, TestGame.count(player.field_70170_p, TeleportProjectileItem.arrow));
 		assertEquals(150, TestGame.vars(player).energy, 1e-9);
 		sneak(player, true);
 		Render.pressKey(GLFW.GLFW_KEY_B);
-		assertTrue(has(player, TeleportationPlaceOrbItem.block) && has(player, TeleportationPlayerOrbItem.block));
+		assertTrue(TestGame.has(player, TeleportationPlaceOrbItem.block) && TestGame.has(player, TeleportationPlayerOrbItem.block));
 		assertEquals(50, TestGame.vars(player).energy, 1e-9);
 
 		ItemStack orb = new ItemStack(TeleportationPlaceOrbItem.block);

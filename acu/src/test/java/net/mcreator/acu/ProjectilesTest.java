@@ -34,11 +34,9 @@ import standin.Render;
 class ProjectilesTest {
 	/** A sturdy mob standing 6 blocks in front (south) of the spawn point. */
 	private static DrownedEntity mob(World world) {
-		DrownedEntity mob = EntityType.DROWNED.func_200721_a(world);
+		DrownedEntity mob = TestGame.spawn(EntityType.DROWNED, world, 0.5, 6.5);
 		mob.func_110148_a(Attributes.field_233818_a_).func_111128_a(500);
 		mob.func_70606_j(500);
-		mob.func_70012_b(0.5, World.GROUND, 6.5, 0, 0);
-		world.func_217376_c(mob);
 		return mob;
 	}
 

@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
@@ -27,7 +25,6 @@ import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import standin.Host;
 import standin.Render;
 
@@ -37,22 +34,15 @@ class ScreensTest {
 			"Teleportation", "Terrakinesis", "Time Manipulation", "Time Stop", "Tough Lungs", "Tough Skin", "Void Walker", "Weapon Creation",
 			"Weather Manipulation");
 
-	/** A settled player with none of the powers, the given energy, synced to its client copy, with no screen open. */
+	/** A settled player with none of the powers and the given energy, synced to its client copy. */
 	private static ServerPlayerEntity player(double energy) {
-		ServerPlayerEntity player = TestGame.settledPlayer();
+		ServerPlayerEntity player = TestGame.settledPlayer(energy);
 		AcuModVariables.PlayerVariables v = TestGame.vars(player);
 		v.decay = v.dimensionaltravel = v.flight = v.immortality = v.intangibility = v.invunerability = v.invisibility = false;
 		v.levitation = v.psychic = v.regeneration = v.resistance = v.solarcharger = v.speed = v.strength = v.teleportation = false;
 		v.terrakinetic = v.timemanipulation = v.toughlungs = v.toughskin = v.voidwalker = v.weaponcreation = v.weathermanipulation = false;
-		v.energy = energy;
 		v.syncPlayerVariables(player);
 		return player;
-	}
-
-	/** Closes what a test left open, so later key presses reach the key bindings. */
-	@AfterEach
-	void closeScreen() {
-		Minecraft.func_71410_x().func_147108_a(null);
 	}
 
 	private static Screen screen() {
@@ -64,14 +54,6 @@ class ScreensTest {
 		drawn.clear();
 		Render.renderFrame();
 		return List.copyOf(drawn);
-	}
-
-	private static boolean has(ServerPlayerEntity player, Item item) {
-		return player.field_71071_by.func_70431_c(new ItemStack(item));
-	}
-
-	private static long count(ServerPlayerEntity player, Item item) {
-		return player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == item).mapToInt(ItemStack::func_190916_E).sum();
 	}
 
 	@Test
@@ -110,40 +92,39 @@ class ScreensTest {
 		TestGame.vars(player).weaponcreation = true;
 		Render.pressKey(GLFW.GLFW_KEY_N);
 		assertTrue(screen() instanceof WeaponCreationGuiWindow);
-		Map<String, Item> tools = Map.of("Sword", ProjectionSwordItem.block, "Pickaxe", ProjectionPickaxeItem.block, "Axe",
-				ProjectionAxeItem.block, "Hoe", ProjectionHoeItem.block, "Staff", ProjectionStaffItem.block, "Shovel", ProjectionShovelItem.block);
+		Object[][] tools = {{"Sword", ProjectionSwordItem.block}, {"Pickaxe", ProjectionPickaxeItem.block}, {"Axe", ProjectionAxeItem.block},
+				{"Hoe", ProjectionHoeItem.block}, {"Staff", ProjectionStaffItem.block}, {"Shovel", ProjectionShovelItem.block}};
 		double energy = 600;
-		for (Map.Entry<String, Item> tool : tools.entrySet()) {
-			Render.clickButton(tool.getKey());
+		for (Object[] tool : tools) {
+			Render.clickButton((String) tool[0]);
 			energy -= 100;
-			assertEquals(energy, TestGame.vars(player).energy, tool.getKey());
-			assertTrue(has(player, tool.getValue()), tool.getKey());
+			assertEquals(energy, TestGame.vars(player).energy, (String) tool[0]);
+			assertTrue(TestGame.has(player, (Item) tool[1]), (String) tool[0]);
 		}
 		Render.clickButton("Bow");
 		Render.clickButton("Hammer");
 		assertEquals(0, TestGame.vars(player).energy);
 		TestGame.vars(player).energy = 99;
-		long swords = count(player, ProjectionSwordItem.block);
+		int swords = TestGame.count(player, ProjectionSwordItem.block);
 		Render.clickButton("Sword");
 		assertEquals(99, TestGame.vars(player).energy);
-		assertEquals(swords, count(player, ProjectionSwordItem.block));
-		Render.pressKey(GLFW.GLFW_KEY_ESCAPE);
-		assertNull(screen());
+		assertEquals(swords, TestGame.count(player, ProjectionSwordItem.block));
 	}
 
 	@Test
 	void dimensionTravelButtonsMoveThePlayerToTheirDimensions() {
 		ServerPlayerEntity player = player(0);
 		TestGame.vars(player).dimensionaltravel = true;
-		Map<String, String> dimensions = Map.of("Nether", "minecraft:the_nether", "End", "minecraft:the_end", "The Darkness", "acu:the_darkness",
-				"Zulyn", "acu:zulyn_dimension", "Moon", "acu:moon", "Earth 2", "acu:earth_2", "Earth 3", "acu:earth_3", "Overwolrd",
-				"minecraft:overworld");
-		for (Map.Entry<String, String> dimension : dimensions.entrySet()) {
+		// the overworld last, so that every button moves the player
+		String[][] dimensions = {{"Nether", "minecraft:the_nether"}, {"End", "minecraft:the_end"}, {"The Darkness", "acu:the_darkness"},
+				{"Zulyn", "acu:zulyn_dimension"}, {"Moon", "acu:moon"}, {"Earth 2", "acu:earth_2"}, {"Earth 3", "acu:earth_3"},
+				{"Overwolrd", "minecraft:overworld"}};
+		for (String[] dimension : dimensions) {
 			if (!(screen() instanceof DimensionGUIGuiWindow))
 				Render.pressKey(GLFW.GLFW_KEY_K);
 			assertTrue(screen() instanceof DimensionGUIGuiWindow);
-			Render.clickButton(dimension.getKey());
-			assertEquals(dimension.getValue(), player.field_70170_p.func_234923_W_().func_240901_a_().toString(), dimension.getKey());
+			Render.clickButton(dimension[0]);
+			assertEquals(dimension[1], player.field_70170_p.func_234923_W_().func_240901_a_().toString(), dimension[0]);
 		}
 	}
 

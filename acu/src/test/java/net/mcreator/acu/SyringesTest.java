@@ -16,7 +16,6 @@ import net.mcreator.acu.item.SyringeWaterBreathingItem;
 import net.mcreator.acu.item.SyringefireresistanceItem;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -25,28 +24,24 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class SyringesTest {
-	private static int count(PlayerEntity player, Item item) {
-		return player.field_71071_by.func_234564_a_(s -> s.func_77973_b() == item, 0, null);
-	}
-
 	@Test
 	void selfInjectionGivesThePowerOrKillsAndLeavesAnEmptySyringe() {
 		ServerPlayerEntity player = TestGame.newPlayer("Steve");
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeDecayItem.block));
 		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(0, count(player, SyringeDecayItem.block));
-		assertEquals(1, count(player, SyringeItem.block));
+		assertEquals(0, TestGame.count(player, SyringeDecayItem.block));
+		assertEquals(1, TestGame.count(player, SyringeItem.block));
 		if (player.func_70089_S())
 			assertTrue(TestGame.vars(player).decay && player.standinMessages.contains("You Possess The Ability To Infect Things With Decay"));
 		else
 			assertFalse(TestGame.vars(player).decay);
 
-		ServerPlayerEntity other = TestGame.newPlayer("Alex");
+		ServerPlayerEntity other = Host.login("Alex");
 		TestGame.vars(other).flight = true;
 		other.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeFlightItem.block));
 		other.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(1, count(other, SyringeFlightItem.block));
-		assertEquals(0, count(other, SyringeItem.block));
+		assertEquals(1, TestGame.count(other, SyringeFlightItem.block));
+		assertEquals(0, TestGame.count(other, SyringeItem.block));
 		assertTrue(other.func_70089_S());
 		assertTrue(other.standinMessages.contains("Your Body Already Possesses This Mutation"));
 	}
@@ -57,8 +52,8 @@ class SyringesTest {
 		ServerPlayerEntity player = Host.login("Steve");
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeDecayItem.block));
 		player.standinAttack(target);
-		assertEquals(0, count(player, SyringeDecayItem.block));
-		assertEquals(1, count(player, SyringeItem.block));
+		assertEquals(0, TestGame.count(player, SyringeDecayItem.block));
+		assertEquals(1, TestGame.count(player, SyringeItem.block));
 		assertFalse(TestGame.vars(player).decay);
 		assertTrue(TestGame.vars(target).decay != !target.func_70089_S());
 	}
@@ -72,15 +67,13 @@ class SyringesTest {
 		for (Object[] c : cases) {
 			player.field_71071_by.func_174888_l();
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeItem.block, 2));
-			LivingEntity mob = (LivingEntity) ((EntityType<?>) c[0]).func_200721_a(player.field_70170_p);
-			mob.func_70107_b(1.5, player.func_226278_cu_(), 0.5);
-			player.field_70170_p.func_217376_c(mob);
-			for (int hits = 0; hits < 40 && count(player, SyringeItem.block) == 2; hits++) {
+			LivingEntity mob = TestGame.spawn((EntityType<?>) c[0], player.field_70170_p, 1.5, 0.5);
+			for (int hits = 0; hits < 40 && TestGame.count(player, SyringeItem.block) == 2; hits++) {
 				mob.func_70606_j(mob.func_110138_aP());
 				player.standinAttack(mob);
 			}
-			assertEquals(1, count(player, SyringeItem.block), c[0].toString());
-			assertEquals(1, count(player, (Item) c[1]), c[0].toString());
+			assertEquals(1, TestGame.count(player, SyringeItem.block), c[0].toString());
+			assertEquals(1, TestGame.count(player, (Item) c[1]), c[0].toString());
 		}
 	}
 
@@ -93,8 +86,8 @@ class SyringesTest {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ChemicalXYZItem.block));
 		player.standinRightClick(Hand.MAIN_HAND);
 		assertFalse(TestGame.vars(player).flight || TestGame.vars(player).decay || TestGame.vars(player).toughskin);
-		assertEquals(0, count(player, ChemicalXYZItem.block));
-		assertEquals(1, count(player, SyringeItem.block));
+		assertEquals(0, TestGame.count(player, ChemicalXYZItem.block));
+		assertEquals(1, TestGame.count(player, SyringeItem.block));
 
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeSolarChargeItem.block));
 		player.standinRightClick(Hand.MAIN_HAND);

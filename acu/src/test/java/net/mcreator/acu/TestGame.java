@@ -1,6 +1,16 @@
 package net.mcreator.acu;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 import standin.Host;
 
 /**
@@ -29,7 +39,49 @@ public final class TestGame {
 		return player;
 	}
 
-	public static AcuModVariables.PlayerVariables vars(net.minecraft.entity.Entity entity) {
+	/** A settled player with the given energy, which does not regenerate (EnergyRegen adds only below energymax), synced to its client copy. */
+	public static ServerPlayerEntity settledPlayer(double energy) {
+		ServerPlayerEntity player = settledPlayer();
+		AcuModVariables.PlayerVariables v = vars(player);
+		v.energy = energy;
+		v.energymax = -1;
+		v.syncPlayerVariables(player);
+		player.standinMessages.clear();
+		return player;
+	}
+
+	public static AcuModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Eats or drinks one item as the host does: right-click, then ticks until the use finishes. */
+	public static void consume(ServerPlayerEntity player, Item item) {
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		player.standinRightClick(Hand.MAIN_HAND);
+		assertTrue(player.func_184587_cr());
+		for (int t = 0; t < 40 && player.func_184587_cr(); t++)
+			Host.tick(1);
+		assertFalse(player.func_184587_cr());
+	}
+
+	public static long count(World world, EntityType<?> type) {
+		return world.getStandinEntities().stream().filter(e -> e.func_200600_R() == type).count();
+	}
+
+	public static int count(PlayerEntity player, Item item) {
+		return player.field_71071_by.func_234564_a_(s -> s.func_77973_b() == item, 0, null);
+	}
+
+	public static boolean has(PlayerEntity player, Item item) {
+		return player.field_71071_by.func_70431_c(new ItemStack(item));
+	}
+
+	/** A mob of the given type added to the world on the ground at x, z. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> T spawn(EntityType<?> type, World world, double x, double z) {
+		T entity = (T) type.func_200721_a(world);
+		entity.func_70107_b(x, World.GROUND, z);
+		world.func_217376_c(entity);
+		return entity;
 	}
 }
