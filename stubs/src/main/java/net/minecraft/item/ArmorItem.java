@@ -13,15 +13,11 @@ import net.minecraft.world.World;
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
 	protected final IArmorMaterial field_200882_e;
-	private final int damageReduceAmount;
-	private final float toughness;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.field_200882_e = material;
 		this.field_77881_a = slot;
-		this.damageReduceAmount = material.func_200902_b(slot);
-		this.toughness = material.func_200901_e();
 	}
 
 	public EquipmentSlotType func_185083_B_() {

@@ -8,15 +8,13 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 
 /**
- * A digging tool: attack damage = the given damage + the tier's; faster on its blocks; each hit wears it by two.
+ * A digging tool: attack damage = the given damage + the tier's; each hit wears it by two.
  */
 public class ToolItem extends TieredItem {
-	protected final float field_77864_a;
 	private final float attackDamage;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
 		super(tier, properties);
-		this.field_77864_a = tier.func_200928_b();
 		this.attackDamage = attackDamage + tier.func_200929_c();
 	}
 
