@@ -21,6 +21,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public final class Host {
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
@@ -105,10 +106,11 @@ public final class Host {
 	}
 
 	/**
-	 * Runs server ticks, each followed by a client tick.
+	 * Runs server ticks, each after the messages sent to the server so far and followed by a client tick.
 	 */
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
+			SimpleChannel.standinDeliverToServer();
 			server.standinTick();
 			clientWorld.standinTickEntities();
 		}

@@ -19,6 +19,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public final class Render {
 	/** GLFW key actions. */
@@ -53,11 +54,12 @@ public final class Render {
 
 	/**
 	 * A key press and release as the keyboard gives them: to the open screen if there is one, else to the key bindings; and
-	 * an InputEvent.KeyInputEvent on the game bus for each.
+	 * an InputEvent.KeyInputEvent on the game bus for each; then what it sent reaches the server.
 	 */
 	public static void pressKey(int keyCode) {
 		key(keyCode, PRESS);
 		key(keyCode, RELEASE);
+		SimpleChannel.standinDeliverToServer();
 	}
 
 	private static void key(int keyCode, int action) {
@@ -71,11 +73,12 @@ public final class Render {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode, 0, action, 0));
 	}
 
-	/** A click on the open screen's button with this label, as the mouse gives it. */
+	/** A click on the open screen's button with this label, as the mouse gives it; then what it sent reaches the server. */
 	public static void clickButton(String label) {
 		for (Widget widget : Minecraft.func_71410_x().field_71462_r.standinWidgets())
 			if (widget instanceof Button && widget.func_230458_i_().getString().equals(label)) {
 				((Button) widget).standinPress();
+				SimpleChannel.standinDeliverToServer();
 				return;
 			}
 		throw new IllegalStateException("No button labelled " + label + " on the open screen");

@@ -104,6 +104,8 @@ class EyePowersTest {
 
 		Render.pressKey(GLFW.GLFW_KEY_R);
 		Host.tick(40);
+		// the crow shot flew off without taking its caster along
+		assertEquals(World.GROUND, player.func_226278_cu_());
 		assertEquals(1, stack.func_196082_o().func_74769_h("ability"));
 		player.standinRightClick(Hand.MAIN_HAND);
 		assertEquals(1, TestGame.count(world, InfernoFireballItem.arrow));
@@ -113,9 +115,11 @@ class EyePowersTest {
 
 		Render.pressKey(GLFW.GLFW_KEY_R);
 		Host.tick(40);
+		float health = player.func_110143_aJ();
 		player.standinRightClick(Hand.MAIN_HAND);
 		assertEquals(1, TestGame.count(world, ThunderClapItem.arrow));
 		assertEquals(15, TestGame.vars(player).overusecounter);
+		TestGame.assertUntouchedAfterTheShots(player, health);
 		assertEquals(List.of("Crow Stlye - Teleport", "Inferno Fireball", "Inferno Stlye - Fire Ball", "Thunder Clap ", "Thunder Clap "),
 				player.standinMessages);
 	}

@@ -39,6 +39,12 @@ import standin.Host;
 import standin.Render;
 
 class FruitsAndWeaponsTest {
+	/** After a key press, the client copy of the player's flags equals the server's. */
+	private static void assertClientCopyFollows(AcuModVariables.PlayerVariables v) {
+		AcuModVariables.PlayerVariables client = TestGame.vars(Host.clientPlayer());
+		assertTrue(client.dfon == v.dfon && client.vampform == v.vampform);
+	}
+
 	/** Right-clicks the held stack with the given ability chosen, once the item's cooldown has run out. */
 	private static void cast(ServerPlayerEntity player, ItemStack stack, int ability) {
 		for (int t = 0; t < 400 && player.func_184811_cZ().func_185141_a(stack.func_77973_b()); t++)
@@ -57,9 +63,11 @@ class FruitsAndWeaponsTest {
 
 		Render.pressKey(GLFW.GLFW_KEY_J);
 		assertTrue(v.dfon);
+		assertClientCopyFollows(v);
 		assertEquals(2400, player.func_70660_b(MeraEffectPotionEffect.potion).func_76459_b());
 		Render.pressKey(GLFW.GLFW_KEY_J);
 		assertFalse(v.dfon);
+		assertClientCopyFollows(v);
 		assertEquals(List.of("On", "Off"), player.standinMessages);
 
 		v.guradf = true;
@@ -96,10 +104,12 @@ class FruitsAndWeaponsTest {
 		Host.tick(10);
 		assertEquals(1, TestGame.count(world, FireballCustomItem.arrow));
 
+		float health = player.func_110143_aJ();
 		cast(player, stack, 2);
 		assertEquals(1, TestGame.count(world, ThunderClapItem.arrow));
 		assertEquals(overuse + 10, v.overusecounter);
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MerameraItem.block));
+		TestGame.assertUntouchedAfterTheShots(player, health);
 	}
 
 	@Test
@@ -113,9 +123,11 @@ class FruitsAndWeaponsTest {
 		assertEquals(1, v.vampire);
 		Render.pressKey(GLFW.GLFW_KEY_U);
 		assertTrue(v.vampform);
+		assertClientCopyFollows(v);
 		player.func_195064_c(new EffectInstance(VampireEffectPotionEffect.potion, 200, 0, false, false));
 		Render.pressKey(GLFW.GLFW_KEY_U);
 		assertFalse(v.vampform);
+		assertClientCopyFollows(v);
 		assertFalse(player.func_70644_a(VampireEffectPotionEffect.potion));
 	}
 
@@ -129,10 +141,12 @@ class FruitsAndWeaponsTest {
 		assertEquals("Thunder Bolt - Mountain Strike", stack.func_196082_o().func_74779_i("ability1"));
 		assertEquals("Teleportation", stack.func_196082_o().func_74779_i("ability2"));
 
+		float health = player.func_110143_aJ();
 		cast(player, stack, 0);
 		assertEquals(3, TestGame.count(world, ThunderClapItem.arrow));
 		assertEquals(2, stack.func_77952_i());
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MjolnirItem.block));
+		TestGame.assertUntouchedAfterTheShots(player, health);
 		cast(player, stack, 1);
 		assertEquals(1, TestGame.count(world, ThunderBoltMountainStrikeItem.arrow));
 		assertEquals(7, stack.func_77952_i());

@@ -121,13 +121,37 @@ class MobsTest {
 		assertEquals(950, sasuke.func_110143_aJ());
 		int[] seen = hitMany(player, sasuke, 300);
 		assertTrue(seen[0] > 0 && seen[1] > 0 && seen[2] > 0);
-		assertEquals(950 - 300 * player.func_233637_b_(Attributes.field_233823_f_), sasuke.func_110143_aJ(), 0.01);
+		// the hits come within one hurt cooldown: only the first, no larger than the rest, takes health
+		assertEquals(950 - player.func_233637_b_(Attributes.field_233823_f_), sasuke.func_110143_aJ(), 0.01);
 		sasuke.func_70097_a(DamageSource.func_76365_a(player), 10000);
 		assertTrue(all(world, ItemEntity.class).stream().anyMatch(e -> ((ItemEntity) e).func_92059_d().func_77973_b() == DoubleSharinganEyesItem.helmet));
 
 		LivingEntity plain = TestGame.spawn(SasukeEntity.entity, world, player.func_226277_ct_() + 5, 0.5);
 		seen = hitMany(player, plain, 200);
 		assertTrue(seen[0] > 0 && seen[1] == 0 && seen[2] > 0);
+	}
+
+	@Test
+	void aMobNextToItsTargetHitsOncePerAttack() {
+		ServerPlayerEntity player = TestGame.newPlayer("Steve");
+		World world = player.field_70170_p;
+		TestGame.vars(player).health = 500;
+		player.func_110148_a(Attributes.field_233818_a_).func_111128_a(500);
+		player.func_70606_j(500);
+		SasukeRinneganEntity.CustomEntity sasuke = TestGame.spawn(SasukeRinneganEntity.entity, world, 1.5, 0.5);
+		sasuke.func_70624_b(player);
+		Host.tick(1);
+		float hit = 500 - player.func_110143_aJ();
+		assertTrue(hit > 0);
+		Host.tick(19);
+		assertEquals(500 - hit, player.func_110143_aJ());
+		Host.tick(1);
+		assertEquals(500 - 2 * hit, player.func_110143_aJ());
+		// the Sons of Sarkir's melee holds the controls its ranged attack of the same priority needs
+		SonsOfSarkirEntity.CustomEntity sons = TestGame.spawn(SonsOfSarkirEntity.entity, world, -0.5, 0.5);
+		sons.func_70624_b(player);
+		Host.tick(40);
+		assertEquals(0, TestGame.count(world, SonsOfSarkirEntity.arrow));
 	}
 
 	@Test

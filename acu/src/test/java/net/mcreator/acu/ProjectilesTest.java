@@ -74,6 +74,7 @@ class ProjectilesTest {
 			for (int t = 0; t < 5 && !arrows(world).isEmpty(); t++)
 				Host.tick(1);
 			assertEquals(500 - damage[i], mob.func_110143_aJ(), 1e-3, names[i]);
+			assertFalse(player.func_70027_ad(), names[i]);
 			// the iceball is a burning shot whose water bullet puts the fire out;
 			// the great fireball burns longer than a burning arrow's 5 seconds
 			if (names[i].equals("iceball"))
@@ -136,6 +137,21 @@ class ProjectilesTest {
 		assertEquals(1, world.standinExplosions.size());
 		assertTrue(world.standinExplosions.get(0).endsWith(" 20.0"));
 		assertTrue(mob.func_70660_b(Effects.field_76421_d) != null || !mob.func_70089_S());
+	}
+
+	@Test
+	void boltsWithinOneHurtWindowTakeTheLargestHitOnce() {
+		ServerPlayerEntity player = TestGame.settledPlayer();
+		World world = player.field_70170_p;
+		DrownedEntity mob = TestGame.spawn(EntityType.DROWNED, world, 0.5, 0.5);
+		player.func_70012_b(0.5, World.GROUND, 8.5, 0, 0);
+		float health = player.func_110143_aJ();
+		// a harmless thunder clap: the five bolts it brings down on the player it reaches take 5 once
+		fire(ThunderClapItem.arrow, mob, 0, 5);
+		Host.tick(2);
+		assertEquals(5, bolts(world, player));
+		Host.tick(1);
+		assertEquals(health - 5, player.func_110143_aJ(), 1e-3);
 	}
 
 	private static long bolts(World world, Entity at) {

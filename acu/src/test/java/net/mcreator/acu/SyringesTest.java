@@ -71,6 +71,7 @@ class SyringesTest {
 			for (int hits = 0; hits < 40 && TestGame.count(player, SyringeItem.block) == 2; hits++) {
 				mob.func_70606_j(mob.func_110138_aP());
 				player.standinAttack(mob);
+				Host.tick(10);
 			}
 			assertEquals(1, TestGame.count(player, SyringeItem.block), c[0].toString());
 			assertEquals(1, TestGame.count(player, (Item) c[1]), c[0].toString());

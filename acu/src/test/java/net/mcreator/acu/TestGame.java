@@ -1,5 +1,6 @@
 package net.mcreator.acu;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import standin.Host;
@@ -62,6 +64,13 @@ public final class TestGame {
 		for (int t = 0; t < 40 && player.func_184587_cr(); t++)
 			Host.tick(1);
 		assertFalse(player.func_184587_cr());
+	}
+
+	/** A few ticks after a cast, the caster is as it was: not hurt, burning or slowed by its own shots. */
+	public static void assertUntouchedAfterTheShots(ServerPlayerEntity caster, float health) {
+		Host.tick(5);
+		assertEquals(health, caster.func_110143_aJ());
+		assertFalse(caster.func_70027_ad() || caster.func_70644_a(Effects.field_76421_d));
 	}
 
 	public static long count(World world, EntityType<?> type) {

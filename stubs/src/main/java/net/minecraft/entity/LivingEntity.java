@@ -47,6 +47,8 @@ public abstract class LivingEntity extends Entity {
 	private int arrowCount;
 	private LivingEntity revengeTarget;
 	private int revengeTimer;
+	private int hurtResistantTime;
+	private float lastDamage;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -116,7 +118,8 @@ public abstract class LivingEntity extends Entity {
 
 	/**
 	 * Lowers health by the amount (less for fire resistance / resistance effects), remembers the attacker, plays the hurt sound
-	 * and dies at 0. Only on the server; false when no damage was taken.
+	 * and dies at 0. Only on the server; false when no damage was taken. A hit starts a 20-tick hurt cooldown: while more than
+	 * half of it is left, a hit counts only for what it exceeds the last one, and plays no sound.
 	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -124,16 +127,24 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.func_76347_k() && (func_230279_az_() || func_70644_a(Effects.field_76426_n)))
 			return false;
+		boolean fullHit = hurtResistantTime <= 10;
+		if (!fullHit && amount <= lastDamage)
+			return false;
+		float damage = fullHit ? amount : amount - lastDamage;
+		lastDamage = amount;
+		if (fullHit)
+			hurtResistantTime = 20;
 		EffectInstance resistance = func_70660_b(Effects.field_76429_m);
 		if (resistance != null && source != DamageSource.field_76380_i)
-			amount = Math.max(amount * (1.0F - (resistance.func_76458_c() + 1) * 0.2F), 0.0F);
+			damage = Math.max(damage * (1.0F - (resistance.func_76458_c() + 1) * 0.2F), 0.0F);
 		if (source.func_76346_g() instanceof LivingEntity && source.func_76346_g() != this)
 			func_70604_c((LivingEntity) source.func_76346_g());
-		func_70606_j(func_110143_aJ() - amount);
+		func_70606_j(func_110143_aJ() - damage);
 		if (func_233643_dh_()) {
-			standinPlaySound(func_184615_bR());
+			if (fullHit)
+				standinPlaySound(func_184615_bR());
 			func_70645_a(source);
-		} else {
+		} else if (fullHit) {
 			standinPlaySound(func_184601_bQ(source));
 		}
 		return true;
@@ -355,6 +366,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (hurtResistantTime > 0)
+			hurtResistantTime--;
 		func_70679_bo();
 		func_184608_ct();
 		if (func_110143_aJ() > func_110138_aP())

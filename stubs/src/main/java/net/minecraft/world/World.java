@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,8 +70,12 @@ public abstract class World implements IWorld {
 		return new ArrayList<>(entities);
 	}
 
+	/** Ticks every entity; on the server the players come last, as the host ticks them from their connections after the world. */
 	public void standinTickEntities() {
-		for (Entity entity : getStandinEntities()) {
+		List<Entity> order = getStandinEntities();
+		if (!field_72995_K)
+			order.sort(Comparator.comparing(entity -> entity instanceof PlayerEntity));
+		for (Entity entity : order) {
 			if (!entity.field_70128_L && entity.field_70170_p == this)
 				entity.func_70071_h_();
 			// On the server, the block an entity stands in gets its collision hook (portals).

@@ -3,13 +3,17 @@ package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The goals of a mob by priority (lower first). Each tick, running goals continue or stop, idle ones start when they should.
+ * The goals of a mob by priority (lower first). Each tick, running goals that should not continue stop; an idle goal starts when
+ * it should and each control it uses is free or held by a goal of worse priority (which stops); then the running goals tick.
  */
 public class GoalSelector {
 	private final List<Entry> goals = new ArrayList<>();
+	private final Map<Goal.Flag, Entry> holders = new EnumMap<>(Goal.Flag.class);
 
 	public void func_75776_a(int priority, Goal goal) {
 		goals.add(new Entry(priority, goal));
@@ -18,19 +22,25 @@ public class GoalSelector {
 
 	/** One AI tick (stand-in for the host's goal update). */
 	public void standinTick() {
-		for (Entry entry : new ArrayList<>(goals)) {
-			if (entry.running) {
-				if (entry.goal.func_75253_b()) {
-					entry.goal.func_75246_d();
-				} else {
-					entry.running = false;
-					entry.goal.func_75251_c();
-				}
-			} else if (entry.goal.func_75250_a()) {
-				entry.running = true;
-				entry.goal.func_75249_e();
+		for (Entry entry : goals)
+			if (entry.running && !entry.goal.func_75253_b())
+				entry.stop();
+		holders.values().removeIf(entry -> !entry.running);
+		for (Entry entry : goals) {
+			if (entry.running || !entry.goal.func_220685_i().stream().allMatch(flag -> !holders.containsKey(flag) || holders.get(flag).priority > entry.priority)
+					|| !entry.goal.func_75250_a())
+				continue;
+			for (Goal.Flag flag : entry.goal.func_220685_i()) {
+				Entry holder = holders.put(flag, entry);
+				if (holder != null)
+					holder.stop();
 			}
+			entry.running = true;
+			entry.goal.func_75249_e();
 		}
+		for (Entry entry : goals)
+			if (entry.running)
+				entry.goal.func_75246_d();
 	}
 
 	/** The goals in priority order (stand-in helper for tests). */
@@ -49,6 +59,13 @@ public class GoalSelector {
 		Entry(int priority, Goal goal) {
 			this.priority = priority;
 			this.goal = goal;
+		}
+
+		void stop() {
+			if (running) {
+				running = false;
+				goal.func_75251_c();
+			}
 		}
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.ai.goal.HurtByTargetGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -15,6 +17,7 @@ public class HurtByTargetGoal extends TargetGoal {
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedReinforcementTypes) {
 		super(creature, true);
 		this.excludedReinforcementTypes = excludedReinforcementTypes;
+		func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {

@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.ai.goal.MeleeAttackGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -14,6 +16,7 @@ public class MeleeAttackGoal extends Goal {
 
 	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
 		this.field_75441_b = creature;
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
 	@Override

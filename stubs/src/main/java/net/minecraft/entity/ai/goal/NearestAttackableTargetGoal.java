@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.ai.goal.NearestAttackableTargetGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -17,6 +19,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		super(mob, checkSight);
 		this.field_75307_b = targetClass;
 		this.field_75308_c = 10;
+		func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}
 
 	@Override

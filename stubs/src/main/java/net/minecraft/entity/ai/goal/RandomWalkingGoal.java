@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.ai.goal.RandomWalkingGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 
 /**
@@ -8,6 +10,7 @@ import net.minecraft.entity.CreatureEntity;
  */
 public class RandomWalkingGoal extends Goal {
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 	}
 
 	@Override

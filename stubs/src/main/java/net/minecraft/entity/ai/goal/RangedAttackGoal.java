@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.ai.goal.RangedAttackGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -22,6 +24,7 @@ public class RangedAttackGoal extends Goal {
 		this.entityHost = (MobEntity) attacker;
 		this.attackInterval = interval;
 		this.maxAttackDistance = maxAttackDistance;
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
 	@Override

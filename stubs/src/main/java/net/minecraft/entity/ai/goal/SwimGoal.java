@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.ai.goal.SwimGoal (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.MobEntity;
 
 /**
@@ -8,6 +10,7 @@ import net.minecraft.entity.MobEntity;
  */
 public class SwimGoal extends Goal {
 	public SwimGoal(MobEntity entity) {
+		func_220684_a(EnumSet.of(Goal.Flag.JUMP));
 	}
 
 	@Override

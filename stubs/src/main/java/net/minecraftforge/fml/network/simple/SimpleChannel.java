@@ -1,7 +1,9 @@
 // Stand-in for the host class net.minecraftforge.fml.network.simple.SimpleChannel (Minecraft 1.16.5 / Forge): only what the mod uses.
 package net.minecraftforge.fml.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -21,6 +23,7 @@ import standin.Host;
  * new object and handed to its handler with a {@link NetworkEvent.Context} for the receiving side.
  */
 public class SimpleChannel {
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, Codec<?>> byType = new HashMap<>();
@@ -38,10 +41,19 @@ public class SimpleChannel {
 		byType.put(messageType, codec);
 	}
 
-	/** From the client player to the server: handled for the server copy of the client's player. */
+	/**
+	 * From the client player to the server: handled for the server copy of the client's player once the client input that sent
+	 * it has finished (standinDeliverToServer).
+	 */
 	public <MSG> void sendToServer(MSG message) {
 		ServerPlayerEntity sender = Host.clientPlayer() == null ? null : Host.serverPlayer(Host.clientPlayer());
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		TO_SERVER.add(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
+	}
+
+	/** Hands the messages sent to the server on to it, in the order they were sent. */
+	public static void standinDeliverToServer() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.remove(0).run();
 	}
 
 	/** From the server to the target players: handled on the client when its player is one of them. */
