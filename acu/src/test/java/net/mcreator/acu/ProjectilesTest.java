@@ -10,10 +10,16 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.acu.entity.SonsOfSarkirEntity;
 import net.mcreator.acu.item.AmenotejikaraItem;
+import net.mcreator.acu.item.FireballmeraItem;
+import net.mcreator.acu.item.MerameraItem;
 import net.mcreator.acu.item.TeleportProjectileItem;
 import net.mcreator.acu.item.ThunderBoltMountainStrikeItem;
 import net.mcreator.acu.item.ThunderClapItem;
+import net.mcreator.acu.item.VoidAbilitiesItem;
+import net.mcreator.acu.item.VoidBashItem;
+import net.mcreator.acu.item.WaterbulletItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -152,6 +158,37 @@ class ProjectilesTest {
 		assertEquals(5, bolts(world, player));
 		Host.tick(1);
 		assertEquals(health - 5, player.func_110143_aJ(), 1e-3);
+	}
+
+	@Test
+	void aWaterBulletPutsOutTheBurningPlayerItTouches() {
+		ServerPlayerEntity steve = TestGame.settledPlayer();
+		ServerPlayerEntity alex = Host.login("Alex");
+		steve.func_70012_b(0.5, World.GROUND, 0.5, 0, 0);
+		alex.func_70012_b(1.5, World.GROUND, 4.5, 0, 0);
+		alex.func_70015_d(10);
+		// the bullet passes beside Alex, within reach of a touch
+		fire(WaterbulletItem.arrow, steve, 0, 2);
+		Host.tick(2);
+		assertFalse(alex.func_70027_ad());
+	}
+
+	@Test
+	void castAndShotProjectilesAreDrawn() {
+		ServerPlayerEntity player = TestGame.settledPlayer(200);
+		World world = player.field_70170_p;
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(MerameraItem.block));
+		player.standinRightClick(Hand.MAIN_HAND);
+		ItemStack voidAbilities = new ItemStack(VoidAbilitiesItem.block);
+		voidAbilities.func_196082_o().func_74780_a("ability", 4);
+		player.func_184611_a(Hand.MAIN_HAND, voidAbilities);
+		player.standinRightClick(Hand.MAIN_HAND);
+		SonsOfSarkirEntity.CustomEntity mob = TestGame.spawn(SonsOfSarkirEntity.entity, world, 5.5, 0.5);
+		mob.func_82196_d(player, 1f);
+		for (EntityType<?> type : List.of(FireballmeraItem.arrow, VoidBashItem.arrow, SonsOfSarkirEntity.arrow)) {
+			Entity shot = world.getStandinEntities().stream().filter(e -> e.func_200600_R() == type).findFirst().get();
+			assertFalse(Render.renderEntity(shot).vertices.isEmpty(), type.toString());
+		}
 	}
 
 	private static long bolts(World world, Entity at) {

@@ -4,12 +4,13 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
 /**
- * The client singleton: local player and world (set by the host), keyboard, window, font, textures, entity renderers and the
+ * The client singleton: local player and world (set by the host), keyboard, window, font, textures, entity and item renderers and the
  * open screen.
  */
 public class Minecraft {
@@ -27,6 +28,7 @@ public class Minecraft {
 	private final TextureManager textureManager = new TextureManager();
 	private final MainWindow window = new MainWindow(427, 240);
 	private final EntityRendererManager renderManager = new EntityRendererManager(textureManager, field_71466_p);
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	private Minecraft() {
 	}
@@ -46,6 +48,11 @@ public class Minecraft {
 	/** getRenderManager */
 	public EntityRendererManager func_175598_ae() {
 		return renderManager;
+	}
+
+	/** getItemRenderer */
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 
 	/** getMainWindow */

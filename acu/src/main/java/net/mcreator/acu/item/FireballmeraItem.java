@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.acu.AcuModElements;
+import net.mcreator.acu.entity.renderer.FireballmeraRenderer;
 import net.mcreator.acu.procedures.FireballmeraWhileProjectileFlyingTickProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -13,6 +14,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -24,6 +26,7 @@ public class FireballmeraItem extends AcuModElements.ModElement {
 
 	public FireballmeraItem(AcuModElements instance) {
 		super(instance, 1034);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FireballmeraRenderer.ModelRegisterHandler());
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package net.mcreator.acu.item;
 
 import net.mcreator.acu.AcuModElements;
+import net.mcreator.acu.entity.renderer.VoidBashRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -8,6 +9,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -19,6 +21,7 @@ public class VoidBashItem extends AcuModElements.ModElement {
 
 	public VoidBashItem(AcuModElements instance) {
 		super(instance, 1050);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new VoidBashRenderer.ModelRegisterHandler());
 	}
 
 	@Override

@@ -1,10 +1,13 @@
 package net.mcreator.acu.item;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.mcreator.acu.AcuModElements;
 import net.mcreator.acu.entity.renderer.WaterbulletRenderer;
 import net.mcreator.acu.itemgroup.ACUWeaponsItemGroup;
+import net.mcreator.acu.procedures.WaterbulletProjectileHitsPlayerProcedure;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -104,6 +107,14 @@ public class WaterbulletItem extends AcuModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70100_b_(PlayerEntity entity) {
+			super.func_70100_b_(entity);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			WaterbulletProjectileHitsPlayerProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override

@@ -1,7 +1,9 @@
 package net.mcreator.acu.entity.renderer;
 
 import net.mcreator.acu.entity.SonsOfSarkirEntity;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
@@ -28,6 +30,8 @@ public class SonsOfSarkirRenderer {
 				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1.0f)));
 				return customRender;
 			});
+			RenderingRegistry.registerEntityRenderingHandler(SonsOfSarkirEntity.arrow,
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
 		}
 	}
 }
