@@ -121,7 +121,7 @@ class MobsTest {
 		assertEquals(950, sasuke.func_110143_aJ());
 		int[] seen = hitMany(player, sasuke, 300);
 		assertTrue(seen[0] > 0 && seen[1] > 0 && seen[2] > 0);
-		// the hits come within one hurt cooldown: only the first, no larger than the rest, takes health
+		// the 300 hits come in one tick, within one hurt cooldown: only the first takes health
 		assertEquals(950 - player.func_233637_b_(Attributes.field_233823_f_), sasuke.func_110143_aJ(), 0.01);
 		sasuke.func_70097_a(DamageSource.func_76365_a(player), 10000);
 		assertTrue(all(world, ItemEntity.class).stream().anyMatch(e -> ((ItemEntity) e).func_92059_d().func_77973_b() == DoubleSharinganEyesItem.helmet));

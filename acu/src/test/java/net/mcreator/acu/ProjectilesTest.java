@@ -150,11 +150,11 @@ class ProjectilesTest {
 		ServerPlayerEntity player = TestGame.settledPlayer();
 		World world = player.field_70170_p;
 		DrownedEntity mob = TestGame.spawn(EntityType.DROWNED, world, 0.5, 0.5);
-		player.func_70012_b(0.5, World.GROUND, 8.5, 0, 0);
+		player.func_70012_b(1.5, World.GROUND, 5.5, 0, 0);
 		float health = player.func_110143_aJ();
-		// a harmless thunder clap: the five bolts it brings down on the player it reaches take 5 once
+		// a thunder clap passing beside the player: the five bolts it brings down on the player take 5 once
 		fire(ThunderClapItem.arrow, mob, 0, 5);
-		Host.tick(2);
+		Host.tick(1);
 		assertEquals(5, bolts(world, player));
 		Host.tick(1);
 		assertEquals(health - 5, player.func_110143_aJ(), 1e-3);

@@ -16,6 +16,7 @@ import net.mcreator.acu.item.SyringeWaterBreathingItem;
 import net.mcreator.acu.item.SyringefireresistanceItem;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -68,6 +69,8 @@ class SyringesTest {
 			player.field_71071_by.func_174888_l();
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeItem.block, 2));
 			LivingEntity mob = TestGame.spawn((EntityType<?>) c[0], player.field_70170_p, 1.5, 0.5);
+			// sturdy enough that no hit kills it; the hits are a hurt cooldown apart
+			mob.func_110148_a(Attributes.field_233818_a_).func_111128_a(1000);
 			for (int hits = 0; hits < 40 && TestGame.count(player, SyringeItem.block) == 2; hits++) {
 				mob.func_70606_j(mob.func_110138_aP());
 				player.standinAttack(mob);

@@ -27,8 +27,7 @@ public class GoalSelector {
 				entry.stop();
 		holders.values().removeIf(entry -> !entry.running);
 		for (Entry entry : goals) {
-			if (entry.running || !entry.goal.func_220685_i().stream().allMatch(flag -> !holders.containsKey(flag) || holders.get(flag).priority > entry.priority)
-					|| !entry.goal.func_75250_a())
+			if (entry.running || !controlsFree(entry) || !entry.goal.func_75250_a())
 				continue;
 			for (Goal.Flag flag : entry.goal.func_220685_i()) {
 				Entry holder = holders.put(flag, entry);
@@ -41,6 +40,16 @@ public class GoalSelector {
 		for (Entry entry : goals)
 			if (entry.running)
 				entry.goal.func_75246_d();
+	}
+
+	/** Whether each control the goal uses is free or held by a goal of worse priority. */
+	private boolean controlsFree(Entry entry) {
+		for (Goal.Flag flag : entry.goal.func_220685_i()) {
+			Entry holder = holders.get(flag);
+			if (holder != null && holder.priority <= entry.priority)
+				return false;
+		}
+		return true;
 	}
 
 	/** The goals in priority order (stand-in helper for tests). */
