@@ -153,8 +153,11 @@ class EyePowersTest {
 		player.standinRightClick(Hand.MAIN_HAND);
 		assertEquals(1, TestGame.count(world, ShuraBlastItem.arrow));
 		assertEquals(20, TestGame.vars(player).energy, 1e-9);
-		Host.tick(20);
-		assertEquals(2, TestGame.count(world, ShuraBlastItem.arrow));
+		// the first blast has fallen to the ground by now; the second comes 20 ticks after the cast
+		Host.tick(19);
+		assertEquals(0, TestGame.count(world, ShuraBlastItem.arrow));
+		Host.tick(1);
+		assertEquals(1, TestGame.count(world, ShuraBlastItem.arrow));
 		assertEquals(List.of("Amenotejikara", "Space-Time Teleportation", "Space-Time - Teleportation", "Shura Blast", "Not Enough Energy",
 				"Shura Blast"), player.standinMessages);
 	}

@@ -28,6 +28,8 @@ import net.mcreator.acu.potion.MeraEffectPotionEffect;
 import net.mcreator.acu.potion.VampireEffectPotionEffect;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -141,12 +143,24 @@ class FruitsAndWeaponsTest {
 		assertEquals("Thunder Bolt - Mountain Strike", stack.func_196082_o().func_74779_i("ability1"));
 		assertEquals("Teleportation", stack.func_196082_o().func_74779_i("ability2"));
 
+		// a Thunder Bolt at a player 9 blocks ahead: the first clap strikes, the others bounce off and fall short of the caster
+		ServerPlayerEntity target = Host.login("Alex");
+		player.func_70012_b(0.5, World.GROUND, 0.5, 0, 0);
+		target.func_70012_b(0.5, World.GROUND, 9.5, 0, 0);
+		target.func_110148_a(Attributes.field_233818_a_).func_111128_a(500);
+		target.func_70606_j(500);
 		float health = player.func_110143_aJ();
 		cast(player, stack, 0);
 		assertEquals(3, TestGame.count(world, ThunderClapItem.arrow));
 		assertEquals(2, stack.func_77952_i());
 		assertEquals(40, player.func_184811_cZ().standinTicksLeft(MjolnirItem.block));
+		Host.tick(2);
+		assertTrue(world.getStandinEntities().stream().anyMatch(e -> e instanceof LightningBoltEntity && e.func_233580_cy_().equals(target.func_233580_cy_())));
+		Host.tick(1);
+		assertTrue(target.func_70644_a(Effects.field_76421_d) && target.func_70027_ad());
+		Host.tick(32);
 		TestGame.assertUntouchedAfterTheShots(player, health);
+		assertEquals(0, TestGame.count(world, ThunderClapItem.arrow));
 		cast(player, stack, 1);
 		assertEquals(1, TestGame.count(world, ThunderBoltMountainStrikeItem.arrow));
 		assertEquals(7, stack.func_77952_i());

@@ -38,6 +38,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
@@ -175,17 +176,28 @@ class MobsTest {
 
 	@Test
 	void sonsOfSarkir() {
-		ServerPlayerEntity player = TestGame.newPlayer("Steve");
+		ServerPlayerEntity player = TestGame.settledPlayer();
 		World world = player.field_70170_p;
 		assertTrue(Host.server.standinBiomes().contains(new ResourceLocation("acu:darkness_biome")));
 		for (ResourceLocation biome : Host.server.standinBiomes())
 			assertEquals(biome.equals(new ResourceLocation("acu:darkness_biome")),
 					Host.server.standinBiomeSpawns(biome).getSpawner(EntityClassification.MONSTER).stream().anyMatch(s -> s.type == SonsOfSarkirEntity.entity));
-		SonsOfSarkirEntity.CustomEntity mob = TestGame.spawn(SonsOfSarkirEntity.entity, world, 5.5, 0.5);
-		mob.func_82196_d(player, 1f);
-		List<Entity> shots = world.getStandinEntities().stream().filter(e -> e.func_200600_R() == SonsOfSarkirEntity.arrow).collect(Collectors.toList());
-		assertEquals(1, shots.size());
-		assertTrue(shots.get(0).func_213322_ci().field_72450_a < 0);
+		// the ranged attack at a player 10 blocks away aims 1.1 below the eyes and a fifth of the distance higher for the fall;
+		// a shot whose spread roll takes it 0.025 or more off that aim is taken back and shot again
+		player.func_70012_b(0.5, World.GROUND, 0.5, 0, 0);
+		SonsOfSarkirEntity.CustomEntity mob = TestGame.spawn(SonsOfSarkirEntity.entity, world, 10.5, 0.5);
+		double up = player.func_226280_cw_() - 1.1 - (mob.func_226280_cw_() - 0.1) + 2, aimY = up / Math.sqrt(100 + up * up);
+		Vector3d motion = Vector3d.field_186680_a;
+		for (int i = 0; i < 200 && !(Math.abs(motion.field_72448_b / 1.6 - aimY) < 0.025 && Math.abs(motion.field_72449_c / 1.6) < 0.025); i++) {
+			world.getStandinEntities().forEach(e -> { if (e.func_200600_R() == SonsOfSarkirEntity.arrow) e.func_70106_y(); });
+			mob.func_82196_d(player, 1f);
+			motion = world.getStandinEntities().stream().filter(e -> e.func_200600_R() == SonsOfSarkirEntity.arrow && e.func_70089_S()).findFirst().get().func_213322_ci();
+		}
+		assertTrue(motion.field_72450_a < 0);
+		float health = player.func_110143_aJ();
+		for (int t = 0; t < 20 && player.func_110143_aJ() == health; t++)
+			Host.tick(1);
+		assertTrue(player.func_110143_aJ() < health);
 	}
 
 	@Test

@@ -92,8 +92,11 @@ class PowerKeysTest {
 		assertEquals(0, TestGame.count(world, AirSlashItem.arrow));
 		Host.tick(10);
 		assertEquals(1, TestGame.count(world, AirSlashItem.arrow));
-		Host.tick(10);
-		assertEquals(2, TestGame.count(world, AirBashItem.arrow));
+		// the first Air Bash has fallen to the ground by now; the second comes 20 ticks after the cast
+		Host.tick(9);
+		assertEquals(0, TestGame.count(world, AirBashItem.arrow));
+		Host.tick(1);
+		assertEquals(1, TestGame.count(world, AirBashItem.arrow));
 		assertEquals(300, TestGame.vars(player).energy, 1e-9);
 
 		ItemStack hydro = new ItemStack(HydroAbilitiesItem.block);

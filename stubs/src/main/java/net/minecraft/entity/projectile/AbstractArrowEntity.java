@@ -13,7 +13,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
- * An arrow. Each tick (until it sticks in the ground) it moves by its motion. Hitting a living entity: damage = speed x damage
+ * An arrow. Each tick (until it sticks in the ground) it moves by its motion, which then slows by 0.99 and falls by 0.05.
+ * Hitting a living entity: damage = speed x damage rounded up
  * (arrow damage from the shooter), +1 stuck arrow, func_184548_a, then it is gone unless it pierces. Hitting a block: it sticks
  * (field_70254_i). A player touching a stuck arrow picks it up when allowed.
  */
@@ -68,8 +69,12 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		super.func_70071_h_();
 		if (field_70249_b > 0)
 			field_70249_b--;
-		if (!field_70254_i && !field_70128_L)
+		if (!field_70254_i && !field_70128_L) {
 			standinFly();
+			Vector3d motion = func_213322_ci();
+			if (!field_70254_i)
+				func_213293_j(motion.field_72450_a * 0.99D, motion.field_72448_b * 0.99D - 0.05D, motion.field_72449_c * 0.99D);
+		}
 	}
 
 	@Override
@@ -79,7 +84,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		Vector3d motion = func_213322_ci();
 		double speed = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b
 				+ motion.field_72449_c * motion.field_72449_c);
-		float amount = (float) (speed * damage);
+		float amount = (float) Math.ceil(speed * damage);
 		Entity shooter = func_234616_v_();
 		DamageSource source = DamageSource.func_76353_a(this, shooter == null ? this : shooter);
 		if (func_70027_ad())
