@@ -80,6 +80,13 @@ class CoreTest {
 		assertEquals(name, w.Fullname);
 		assertEquals(health, w.health);
 		assertEquals(2, again.standinMessages.size(), again.standinMessages.toString());
+
+		// logged out before the name was given: the next login names the player
+		Host.logout(Host.login("Early"));
+		ServerPlayerEntity back = Host.login("Early");
+		Host.tick(200);
+		assertFalse(TestGame.vars(back).Fullname.trim().isEmpty());
+		assertTrue(back.standinMessages.contains("Your Name Is " + TestGame.vars(back).Fullname));
 	}
 
 	/** Fresh players until one rolled the speed power and one a clan with a bonus: each roll lands on what the player had. */

@@ -67,6 +67,9 @@ class EyePowersTest {
 		Host.tick(2);
 		assertTrue(TestGame.has(player, SharinganAbilitiesItem.block));
 		assertFalse(TestGame.has(player, MangekyoAbilitiesItem.block) || TestGame.has(player, RinneganAbilitiesItem.block));
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RinneganItem.helmet)); // swapped straight for the Rinnegan
+		Host.tick(2);
+		assertTrue(TestGame.has(player, SharinganAbilitiesItem.block) && TestGame.has(player, MangekyoAbilitiesItem.block) && TestGame.has(player, RinneganAbilitiesItem.block));
 		player.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
 		Host.tick(1);
 		assertFalse(TestGame.has(player, SharinganAbilitiesItem.block));

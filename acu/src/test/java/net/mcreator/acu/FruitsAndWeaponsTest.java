@@ -161,6 +161,9 @@ class FruitsAndWeaponsTest {
 		Host.tick(32);
 		TestGame.assertUntouchedAfterTheShots(player, health);
 		assertEquals(0, TestGame.count(world, ThunderClapItem.arrow));
+		TestGame.vars(player).health = 500; // sturdy enough to outlive the Mountain Strike's bolts, and keep the hammer in hand
+		player.func_110148_a(Attributes.field_233818_a_).func_111128_a(500);
+		player.func_70606_j(500);
 		cast(player, stack, 1);
 		assertEquals(1, TestGame.count(world, ThunderBoltMountainStrikeItem.arrow));
 		assertEquals(7, stack.func_77952_i());

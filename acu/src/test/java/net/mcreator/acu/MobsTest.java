@@ -1,5 +1,6 @@
 package net.mcreator.acu;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -17,9 +18,12 @@ import net.mcreator.acu.entity.ElfPrincessFollowerEntity;
 import net.mcreator.acu.entity.SasukeEntity;
 import net.mcreator.acu.entity.SasukeRinneganEntity;
 import net.mcreator.acu.entity.SonsOfSarkirEntity;
+import net.mcreator.acu.entity.renderer.TrollRenderer;
 import net.mcreator.acu.item.DoubleSharinganEyesItem;
 import net.mcreator.acu.item.FireballCustomItem;
 import net.mcreator.acu.item.KatanaItem;
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -211,5 +215,12 @@ class MobsTest {
 				assertFalse(Render.renderEntity(entity).vertices.isEmpty(), name);
 			}
 		}
+		// posed with no turn and no walk, the troll is drawn as built: its head keeps its tilt
+		TrollRenderer.Modeltroll built = new TrollRenderer.Modeltroll(), posed = new TrollRenderer.Modeltroll();
+		posed.func_225597_a_(null, 0, 0, 0, 0, 0);
+		Render.Recording asBuilt = new Render.Recording(), asPosed = new Render.Recording();
+		built.func_225598_a_(new MatrixStack(), asBuilt.getBuffer(null), 0, 0, 1, 1, 1, 1);
+		posed.func_225598_a_(new MatrixStack(), asPosed.getBuffer(null), 0, 0, 1, 1, 1, 1);
+		assertArrayEquals(asBuilt.vertices.toArray(), asPosed.vertices.toArray());
 	}
 }

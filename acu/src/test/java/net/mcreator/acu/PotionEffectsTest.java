@@ -40,7 +40,6 @@ class PotionEffectsTest {
 		v.speedmax = 2;
 		v.resistancebody = 3;
 		player.func_70606_j(12);
-		player.getPersistentData().func_74780_a("intialdmg", 7);
 		player.func_195064_c(new EffectInstance(AwakeningAizyaahoPotionEffect.potion, 20, 0));
 		assertEquals(20, v.initialhp);
 		assertEquals(8, v.initialdamage);
@@ -52,9 +51,19 @@ class PotionEffectsTest {
 		assertEquals(10, v.damage, 1e-9); // health 12 of 20: +25%
 		assertEquals(5, v.armor, 1e-9);
 		assertEquals(2.5, v.speedmax, 1e-9);
-		Host.tick(15);
+		player.func_70606_j(16); // healed above the tiers: the saved stats again
+		Host.tick(1);
+		assertEquals(8, v.damage, 1e-9);
+		assertEquals(4, v.armor, 1e-9);
+		assertEquals(2, v.speedmax, 1e-9);
+		player.func_70606_j(12);
+		Host.tick(1);
+		assertEquals(10, v.damage, 1e-9);
+		Host.tick(13);
 		assertFalse(player.func_70644_a(AwakeningAizyaahoPotionEffect.potion));
-		assertEquals(7, player.getPersistentData().func_74769_h("Damage"));
+		assertEquals(8, v.damage, 1e-9); // the expiry puts the saved stats back
+		assertEquals(4, v.armor, 1e-9);
+		assertEquals(2, v.speedmax, 1e-9);
 		double energy = v.energy;
 		Host.tick(5);
 		assertEquals(energy, v.energy);

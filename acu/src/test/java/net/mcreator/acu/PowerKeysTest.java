@@ -179,9 +179,18 @@ class PowerKeysTest {
 		Render.pressKey(GLFW.GLFW_KEY_B);
 		assertTrue(TestGame.has(player, TeleportationPlaceOrbItem.block) && TestGame.has(player, TeleportationPlayerOrbItem.block));
 		assertEquals(50, TestGame.vars(player).energy, 1e-9);
+		TestGame.vars(player).energy = 250; // with both orbs held, the key takes them back for nothing
+		Render.pressKey(GLFW.GLFW_KEY_B);
+		assertFalse(TestGame.has(player, TeleportationPlaceOrbItem.block) || TestGame.has(player, TeleportationPlayerOrbItem.block));
+		assertEquals(250, TestGame.vars(player).energy, 1e-9);
 
 		ItemStack orb = new ItemStack(TeleportationPlaceOrbItem.block);
 		player.func_184611_a(Hand.MAIN_HAND, orb);
+		sneak(player, false); // an orb with no stored place leaves the player where it is
+		player.standinRightClick(Hand.MAIN_HAND);
+		assertEquals(0.5, player.func_226277_ct_(), 1e-9);
+		assertEquals(0, orb.func_77952_i());
+		sneak(player, true);
 		player.func_70107_b(7.5, World.GROUND, 3.5);
 		player.standinRightClick(Hand.MAIN_HAND);
 		sneak(player, false);

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import net.mcreator.acu.item.ChemicalXYZItem;
 import net.mcreator.acu.item.SyringeDecayItem;
 import net.mcreator.acu.item.SyringeFlightItem;
@@ -11,11 +14,14 @@ import net.mcreator.acu.item.SyringeIntangibilityItem;
 import net.mcreator.acu.item.SyringeItem;
 import net.mcreator.acu.item.SyringeRegenerationItem;
 import net.mcreator.acu.item.SyringeSolarChargeItem;
+import net.mcreator.acu.item.SyringeSpeedItem;
+import net.mcreator.acu.item.SyringeStrengthItem;
 import net.mcreator.acu.item.SyringeTeleportationItem;
 import net.mcreator.acu.item.SyringeWaterBreathingItem;
 import net.mcreator.acu.item.SyringefireresistanceItem;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -25,17 +31,30 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class SyringesTest {
+	/** Fresh players inject themselves until a roll fails: either way the syringe is used up and an empty one given back. */
 	@Test
 	void selfInjectionGivesThePowerOrKillsAndLeavesAnEmptySyringe() {
-		ServerPlayerEntity player = TestGame.newPlayer("Steve");
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SyringeDecayItem.block));
-		player.standinRightClick(Hand.MAIN_HAND);
-		assertEquals(0, TestGame.count(player, SyringeDecayItem.block));
-		assertEquals(1, TestGame.count(player, SyringeItem.block));
-		if (player.func_70089_S())
-			assertTrue(TestGame.vars(player).decay && player.standinMessages.contains("You Possess The Ability To Infect Things With Decay"));
-		else
-			assertFalse(TestGame.vars(player).decay);
+		for (Item syringe : new Item[] {SyringeDecayItem.block, SyringeStrengthItem.block, SyringeTeleportationItem.block}) {
+			Host.boot();
+			ServerPlayerEntity player = null;
+			for (int i = 0; i < 50 && (player == null || player.func_70089_S()); i++) {
+				player = Host.login("Steve" + i);
+				TestGame.vars(player).decay = TestGame.vars(player).strength = TestGame.vars(player).teleportation = false; // some races are born with it
+				player.func_184611_a(Hand.MAIN_HAND, new ItemStack(syringe));
+				player.standinRightClick(Hand.MAIN_HAND);
+				assertEquals(0, TestGame.count(player, syringe));
+				if (player.func_70089_S())
+					assertEquals(1, TestGame.count(player, SyringeItem.block));
+				if (player.func_70089_S() && syringe == SyringeDecayItem.block)
+					assertTrue(TestGame.vars(player).decay && player.standinMessages.contains("You Possess The Ability To Infect Things With Decay"));
+			}
+			// the dead player's inventory lies on the ground: the empty syringe, not the used one
+			assertFalse(player.func_70089_S());
+			assertEquals(0, TestGame.count(player, SyringeItem.block));
+			List<Item> dropped = player.field_70170_p.getStandinEntities().stream().filter(e -> e instanceof ItemEntity)
+					.map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).collect(Collectors.toList());
+			assertTrue(dropped.contains(SyringeItem.block) && !dropped.contains(syringe), dropped.toString());
+		}
 
 		ServerPlayerEntity other = Host.login("Alex");
 		TestGame.vars(other).flight = true;
@@ -57,6 +76,20 @@ class SyringesTest {
 		assertEquals(1, TestGame.count(player, SyringeItem.block));
 		assertFalse(TestGame.vars(player).decay);
 		assertTrue(TestGame.vars(target).decay != !target.func_70089_S());
+
+		// a bat has neither attack speed nor attack damage: a hit until the roll succeeds uses the syringe all the same
+		for (Item syringe : new Item[] {SyringeSpeedItem.block, SyringeStrengthItem.block}) {
+			LivingEntity bat = null;
+			for (int i = 0; i < 50 && (bat == null || !bat.func_70089_S()); i++) {
+				player.func_184611_a(Hand.MAIN_HAND, new ItemStack(syringe));
+				bat = TestGame.spawn(EntityType.field_200791_e, player.field_70170_p, 1.5, 0.5);
+				bat.func_110148_a(Attributes.field_233818_a_).func_111128_a(1000);
+				bat.func_70606_j(1000);
+				player.standinAttack(bat);
+				assertEquals(0, TestGame.count(player, syringe));
+			}
+			assertTrue(bat.func_70089_S());
+		}
 	}
 
 	@Test

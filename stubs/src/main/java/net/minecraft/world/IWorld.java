@@ -11,6 +11,8 @@ import net.minecraft.world.storage.IWorldInfo;
 public interface IWorld {
 	boolean func_217376_c(Entity entity);
 
+	boolean func_201670_d();
+
 	boolean func_175710_j(BlockPos pos);
 
 	IWorldInfo func_72912_H();

@@ -3,6 +3,7 @@ package net.mcreator.acu.procedures;
 import java.util.Map;
 
 import net.mcreator.acu.AcuMod;
+import net.mcreator.acu.AcuModVariables;
 import net.minecraft.entity.Entity;
 
 public class AwakeningAizyaahoEffectExpiresProcedure {
@@ -13,10 +14,12 @@ public class AwakeningAizyaahoEffectExpiresProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Reads the keys spelled "intial..."; whatever stores them must use that exact spelling. A
-		// missing key reads as 0, and that 0 is written into the target.
-		entity.getPersistentData().func_74780_a("Damage", (entity.getPersistentData().func_74769_h("intialdmg")));
-		entity.getPersistentData().func_74780_a("Armor", (entity.getPersistentData().func_74769_h("intialarmor")));
-		entity.getPersistentData().func_74780_a("Speed", (entity.getPersistentData().func_74769_h("intialspeed")));
+		// Puts back the damage, armor and speed that the start procedure saved in the initial* fields.
+		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.damage = capability.initialdamage;
+			capability.armor = capability.initialarmor;
+			capability.speedmax = capability.initialspeed;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -20,7 +20,7 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		// With no energy left, nothing is drained or recalculated and no particles are sent. The
-		// stats keep whatever the last tick set.
+		// effects are cleared, and this effect's expiry puts the saved stats back.
 		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).energy <= 0)) {
 			// Non-living entities get no call here.
@@ -103,7 +103,7 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 					});
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)
-					* 0.9) {
+					* 0.1) {
 				{
 					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).initialarmor + (entity
@@ -131,6 +131,14 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 				}
+			} else {
+				// Outside the tiers the stats are back at the values saved when the effect started.
+				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor = capability.initialarmor;
+					capability.damage = capability.initialdamage;
+					capability.speedmax = capability.initialspeed;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			{
 				// Commands run only off the client and only when a server is reachable. Otherwise

@@ -38,16 +38,6 @@ public class GivePlayerNameProcedure {
 		// branch.
 		if (!(entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).HasName) {
 			{
-				// HasName is set to true at once, before any delay. A login during the 140-tick
-				// chain (60 + 60 + 20) therefore sees true at the check above and does not start a
-				// second chain. The flag is only written if the capability is present.
-				boolean _setval = ((boolean) true);
-				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.HasName = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
 				// Picks random first and last names by race after a delay, then builds the full name
 				new Object() {
 					// Counts server ticks since start was called. Each timer object keeps its own
@@ -782,6 +772,18 @@ public class GivePlayerNameProcedure {
 																	new StringTextComponent(
 																			"Your Name Is " + (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).Fullname),
 																	(false));
+												}
+												{
+													// HasName is set only once the name is given, 140
+													// ticks (60 + 60 + 20) after login. A player who
+													// logs out before then is saved unnamed and named
+													// on the next login. The flag is only written if
+													// the capability is present.
+													boolean _setval = ((boolean) true);
+													entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+														capability.HasName = _setval;
+														capability.syncPlayerVariables(entity);
+													});
 												}
 												// Unregistering stops further ticks. Without it, the
 												// name would be reapplied and the message resent on

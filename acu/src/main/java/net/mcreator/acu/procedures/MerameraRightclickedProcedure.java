@@ -125,7 +125,9 @@ public class MerameraRightclickedProcedure {
 				// registration.
 				public void start(IWorld world, int waitTicks) {
 					this.waitTicks = waitTicks;
-					MinecraftForge.EVENT_BUS.register(this);
+					// A client world gets no server ticks, so only the server runs the timer.
+					if (!world.func_201670_d())
+						MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
 				}
 

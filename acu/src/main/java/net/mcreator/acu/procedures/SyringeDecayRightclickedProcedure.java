@@ -64,8 +64,8 @@ public class SyringeDecayRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			} else {
-				// The item swap below still runs after this hit, whatever its outcome.
-				entity.func_70097_a(DamageSource.field_76377_j, 10000);
+				// The swap runs before the 10000 damage, so a death drops the empty syringe with the
+				// rest of the inventory.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = itemstack;
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
@@ -76,6 +76,7 @@ public class SyringeDecayRightclickedProcedure {
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			}
 		}
 	}

@@ -72,7 +72,6 @@ public class SyringeDimensionalTravelRightclickedProcedure {
 				}
 			} else {
 				// 10000 is far above a player's usual 20 health.
-				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (entity instanceof PlayerEntity)
 					(entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71071_by
 							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
@@ -83,6 +82,7 @@ public class SyringeDimensionalTravelRightclickedProcedure {
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			}
 		}
 	}

@@ -64,9 +64,8 @@ public class SyringeInvisibilityRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity)entity), _setstack);
 				}
 			} else {
-				// The fixed 10000 is cast to float, and the syringe is swapped afterwards just as
-				// on success.
-				entity.func_70097_a(DamageSource.field_76377_j, (float)(10000 - 0));
+				// The swap runs before the 10000 damage, so a death drops the empty syringe with the
+				// rest of the inventory.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = itemstack;
 					((PlayerEntity)entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int)(1),
@@ -77,6 +76,7 @@ public class SyringeInvisibilityRightclickedProcedure {
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity)entity), _setstack);
 				}
+				entity.func_70097_a(DamageSource.field_76377_j, (float)(10000 - 0));
 			}
 		} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity)entity).func_146105_b(new StringTextComponent("Your Body Already Possesses This Mutation"), (false));

@@ -62,8 +62,8 @@ public class SyringeLevitationRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stktoadd);
 				}
 			} else {
-				// The syringe swap below still runs after this damage.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				// The swap runs before the 10000 damage, so a death drops the empty syringe with the
+				// rest of the inventory.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
@@ -72,6 +72,7 @@ public class SyringeLevitationRightclickedProcedure {
 					ItemStack _stktoadd = new ItemStack(SyringeItem.block, (int) (1));
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stktoadd);
 				}
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
 			}
 		}
 	}

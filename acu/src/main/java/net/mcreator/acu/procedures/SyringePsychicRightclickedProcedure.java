@@ -61,8 +61,8 @@ public class SyringePsychicRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
 				}
 			} else {
-				// The syringe swap below still follows this damage when the user is a player.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				// The swap runs before the 10000 damage, so a death drops the empty syringe with the
+				// rest of the inventory.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
@@ -71,6 +71,7 @@ public class SyringePsychicRightclickedProcedure {
 					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
 				}
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
 			}
 		}
 	}

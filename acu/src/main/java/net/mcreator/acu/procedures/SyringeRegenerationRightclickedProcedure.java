@@ -66,7 +66,6 @@ public class SyringeRegenerationRightclickedProcedure {
 		} else {
 			// 10000 damage is meant to be lethal; the syringe is still spent and an empty one is
 			// given back.
-			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = itemstack;
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
@@ -76,6 +75,7 @@ public class SyringeRegenerationRightclickedProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
+			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 		}
 	}
 }

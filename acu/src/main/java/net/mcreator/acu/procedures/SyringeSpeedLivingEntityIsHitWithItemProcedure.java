@@ -56,7 +56,7 @@ public class SyringeSpeedLivingEntityIsHitWithItemProcedure {
 			}
 		} else if (Math.random() < 0.6) {
 			{
-				// Besides the flag, the target's attribute base is replaced, not added to, with a
+				// Besides the flag, the attribute base of a target that has it is replaced, not added to, with a
 				// random whole number from 3 to 6; the right-click syringe uses 3 to 5.
 				boolean _setval = (boolean) (true);
 				// Without the capability, the flag is not stored, but the rest still runs.
@@ -65,7 +65,8 @@ public class SyringeSpeedLivingEntityIsHitWithItemProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111128_a(MathHelper.func_76136_a(new Random(), 3, 6));
+			if (((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_) != null)
+				((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111128_a(MathHelper.func_76136_a(new Random(), 3, 6));
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Possess The Ability Of Speed"), (false));
 			}

@@ -68,7 +68,8 @@ public class SyringeStrengthLivingEntityIsHitWithItemProcedure {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Possess The Ability Of Strength"), (false));
 			}
-			((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111128_a(MathHelper.func_76136_a(new Random(), 4, 10));
+			if (((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_) != null)
+				((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111128_a(MathHelper.func_76136_a(new Random(), 4, 10));
 			// Takes one from a stack held by the attacker, not the target. It matches by reference
 			// equality of the getter result, not by comparing whole stacks.
 			if (sourceentity instanceof PlayerEntity) {

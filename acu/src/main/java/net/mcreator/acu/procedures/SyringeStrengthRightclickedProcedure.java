@@ -74,8 +74,8 @@ public class SyringeStrengthRightclickedProcedure {
 				}
 			}
 		} else {
-			// The swap below runs after the 10000 damage, on the same player.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+			// The swap runs before the 10000 damage, so a death drops the empty syringe with the rest
+			// of the inventory.
 			if (entity instanceof PlayerEntity) {
 				{
 					ItemStack _ist = (itemstack);
@@ -89,6 +89,7 @@ public class SyringeStrengthRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
+			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
 		}
 	}
 }

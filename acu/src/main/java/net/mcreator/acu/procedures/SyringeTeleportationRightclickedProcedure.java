@@ -64,8 +64,8 @@ public class SyringeTeleportationRightclickedProcedure {
 				}
 			}
 		} else {
-			// Failure deals 10000 damage before the same player's inventory swap runs.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+			// The swap runs before the 10000 damage, so a death drops the empty syringe with the rest
+			// of the inventory.
 			if (entity instanceof PlayerEntity) {
 				{
 					ItemStack _ist = (itemstack);
@@ -79,6 +79,7 @@ public class SyringeTeleportationRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
+			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
 		}
 	}
 }

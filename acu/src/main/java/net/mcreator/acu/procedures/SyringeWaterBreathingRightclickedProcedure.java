@@ -62,7 +62,6 @@ public class SyringeWaterBreathingRightclickedProcedure {
 			}
 		} else {
 			// Failure also consumes the item and refunds a syringe.
-			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
@@ -71,6 +70,7 @@ public class SyringeWaterBreathingRightclickedProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
+			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 		}
 	}
 }

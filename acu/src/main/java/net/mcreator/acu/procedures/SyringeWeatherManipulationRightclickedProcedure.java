@@ -63,9 +63,8 @@ public class SyringeWeatherManipulationRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			} else {
-				// The swap still runs after this damage, so the syringe is exchanged whether the
-				// roll succeeds or fails.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				// The swap runs before the 10000 damage, so a death drops the empty syringe with the
+				// rest of the inventory.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,
@@ -76,6 +75,7 @@ public class SyringeWeatherManipulationRightclickedProcedure {
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
 			}
 		}
 	}

@@ -63,7 +63,6 @@ public class SyringefireresistanceRightclickedProcedure {
 				}
 			} else {
 				// The swap below also runs on failure, so the syringe is always exchanged.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,
@@ -74,6 +73,7 @@ public class SyringefireresistanceRightclickedProcedure {
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
 			}
 		}
 	}

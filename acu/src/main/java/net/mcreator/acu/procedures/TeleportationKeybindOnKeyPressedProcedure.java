@@ -39,12 +39,12 @@ public class TeleportationKeybindOnKeyPressedProcedure {
 		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new AcuModVariables.PlayerVariables())).teleportation && ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null))
 				.orElse(new AcuModVariables.PlayerVariables())).energy >= 100) {
 			if (entity.func_225608_bj_()) {
-				// == binds tighter than ^, so this is A ^ (B == true), the same as A ^ B. It is
-				// true only when exactly one of the two orb kinds is found. Holding both or
-				// neither goes to the else branch, which gives both orbs again.
+				// == binds tighter than ||, so this is A || (B == true), the same as A || B. It is
+				// true when either orb kind is found. Holding neither goes to the else branch,
+				// which gives both orbs.
 				if ((((entity instanceof PlayerEntity)
 						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TeleportationPlaceOrbItem.block))
-						: false)) ^ (((entity instanceof PlayerEntity)
+						: false)) || (((entity instanceof PlayerEntity)
 						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TeleportationPlayerOrbItem.block))
 						: false)) == true) {
 					// Removal asks for up to 1 of each orb kind, whichever is held. This branch

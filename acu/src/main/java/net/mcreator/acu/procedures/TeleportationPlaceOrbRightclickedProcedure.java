@@ -34,12 +34,12 @@ public class TeleportationPlaceOrbRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The stored keys are "xpos", "ypos" and "zpos". The teleport branch reads the same three
-		// names.
+		// names, and runs only once a position is stored.
 		if (entity.func_225608_bj_()) {
 			(itemstack.func_196082_o()).func_74780_a("xpos", entity.func_226277_ct_());
 			(itemstack.func_196082_o()).func_74780_a("ypos", entity.func_226278_cu_());
 			(itemstack.func_196082_o()).func_74780_a("zpos", entity.func_226281_cx_());
-		} else {
+		} else if ((itemstack.func_196082_o()).func_74764_b("xpos")) {
 			entity.func_70634_a(((itemstack.func_196082_o()).func_74769_h("xpos")), ((itemstack.func_196082_o()).func_74769_h("ypos")), ((itemstack.func_196082_o()).func_74769_h("zpos")));
 			// A ServerPlayerEntity also gets the position sent through field_71135_a, keeping its
 			// current rotation and passing an empty flag set.

@@ -23,8 +23,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 public class UchihaGivierStuffProcedure {
 	/**
-	 * Branches are tested in order and at most one runs. Each one matches a helmet plus an exact
-	 * set of ability items already held, and gives only the missing ones. Once those are held,
+	 * Branches are tested in order and at most one runs. Each one matches a helmet plus the
+	 * ability items already held or missing, and gives only missing ones. Once those are held,
 	 * later ticks give nothing more.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -89,21 +89,20 @@ public class UchihaGivierStuffProcedure {
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 				.func_77973_b() == RinneganItem.helmet && !(((entity instanceof PlayerEntity)
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SharinganAbilitiesItem.block))))
-				&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MangekyoAbilitiesItem.block)))
-				&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RinneganAbilitiesItem.block)))) {
-			// Rinnegan helmet where only Sharingan is missing.
+				&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MangekyoAbilitiesItem.block)))) {
+			// Rinnegan helmet with Mangekyo held and Sharingan missing. Here and in the next two
+			// branches one missing item is given a tick, so a player holding only one of the three
+			// gets the other two over two ticks.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(SharinganAbilitiesItem.block);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
-				.func_77973_b() == RinneganItem.helmet && ((entity instanceof PlayerEntity)
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SharinganAbilitiesItem.block)))
-				&& !(((entity instanceof PlayerEntity)
+				.func_77973_b() == RinneganItem.helmet && !(((entity instanceof PlayerEntity)
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MangekyoAbilitiesItem.block))))
 				&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RinneganAbilitiesItem.block)))) {
-			// Rinnegan helmet where only Mangekyo is missing.
+			// Rinnegan helmet with the Rinnegan abilities held and Mangekyo missing.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(MangekyoAbilitiesItem.block);
 				_setstack.func_190920_e(1);
@@ -112,10 +111,9 @@ public class UchihaGivierStuffProcedure {
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 				.func_77973_b() == RinneganItem.helmet && ((entity instanceof PlayerEntity)
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SharinganAbilitiesItem.block)))
-				&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MangekyoAbilitiesItem.block)))
 				&& !(((entity instanceof PlayerEntity)
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RinneganAbilitiesItem.block))))) {
-			// Rinnegan helmet with Sharingan and Mangekyo held: give the Rinnegan abilities item.
+			// Rinnegan helmet with Sharingan held: give the Rinnegan abilities item.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(RinneganAbilitiesItem.block);
 				_setstack.func_190920_e(1);

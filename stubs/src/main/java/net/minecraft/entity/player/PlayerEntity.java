@@ -95,6 +95,13 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_213357_a(world, stack);
 	}
 
+	/** Drops on death as on the host with keepInventory off: the special items, then every stack of the inventory. */
+	@Override
+	protected void func_213345_d(DamageSource source) {
+		super.func_213345_d(source);
+		field_71071_by.func_70436_m();
+	}
+
 	// --- equipment lives in the inventory
 
 	@Override

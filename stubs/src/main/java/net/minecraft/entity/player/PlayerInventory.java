@@ -144,6 +144,16 @@ public class PlayerInventory implements IInventory {
 			list.clear();
 	}
 
+	/** Drops every stack at the player's feet and empties its slot. */
+	public void func_70436_m() {
+		for (List<ItemStack> list : allInventories) {
+			for (int i = 0; i < list.size(); i++) {
+				field_70458_d.func_199701_a_(list.get(i));
+				list.set(i, ItemStack.field_190927_a);
+			}
+		}
+	}
+
 	/** The host's inventory tick: each stack's inventory tick (main: selected = hotbar slot in hand), then armor ticks. */
 	public void func_70429_k() {
 		for (NonNullList<ItemStack> list : allInventories) {

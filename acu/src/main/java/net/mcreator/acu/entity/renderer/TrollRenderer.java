@@ -112,9 +112,9 @@ public class TrollRenderer {
 
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float netHeadYaw, float headPitch) {
 			// Dividing degrees by 180/π gives radians. For example, 90 degrees becomes about
-			// 1.5708.
+			// 1.5708. The pitch is added to the head's built-in tilt of 0.8727 (50 degrees).
 			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			head.field_78795_f = 0.8727F + headPitch / (180F / (float) Math.PI);
 			// The front legs swing in opposite phase, one times 1 and one times -1, both scaled by
 			// the third argument. For example, a cosine of 1 with scale 0.5 gives 0.5 and -0.5. At
 			// scale zero, all four legs rest at 0.
