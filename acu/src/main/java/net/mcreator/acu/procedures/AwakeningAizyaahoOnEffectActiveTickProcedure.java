@@ -132,13 +132,9 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 					});
 				}
 			} else {
-				// Outside the tiers the stats are back at the values saved when the effect started.
-				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.armor = capability.initialarmor;
-					capability.damage = capability.initialdamage;
-					capability.speedmax = capability.initialspeed;
-					capability.syncPlayerVariables(entity);
-				});
+				// Outside the tiers the stats are back at the values saved when the effect started,
+				// as at expiry.
+				AwakeningAizyaahoEffectExpiresProcedure.executeProcedure(dependencies);
 			}
 			{
 				// Commands run only off the client and only when a server is reachable. Otherwise
