@@ -100,7 +100,7 @@ public class GiggunEntity extends AcuModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is a squared distance of 4 plus the target's width squared. A 0.6-wide
 					// target gives 4.36, about 2.09 blocks.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			// Retaliation at priority 2 outranks the player hunt at 5, so an attacker is chosen

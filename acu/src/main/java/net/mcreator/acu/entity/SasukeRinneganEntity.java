@@ -133,7 +133,7 @@ public class SasukeRinneganEntity extends AcuModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach grows with the square of the target's value. A value of 0.6 gives 4.0
 					// + 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
@@ -148,7 +148,7 @@ public class SasukeRinneganEntity extends AcuModElements.ModElement {
 			this.field_70714_bg.func_75776_a(10, new MeleeAttackGoal(this, 1.5, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(11, new HurtByTargetGoal(this, new Class[0]));

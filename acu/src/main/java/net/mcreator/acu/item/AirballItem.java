@@ -197,7 +197,7 @@ public class AirballItem extends AcuModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 8f,
 				12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 15);
+		entityarrow.func_70239_b(15);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

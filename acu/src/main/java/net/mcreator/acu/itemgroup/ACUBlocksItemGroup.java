@@ -24,7 +24,7 @@ public class ACUBlocksItemGroup extends AcuModElements.ModElement {
 			// before the tab is first drawn.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(ZulynGrassBlock.block, (int) (1));
+				return new ItemStack(ZulynGrassBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

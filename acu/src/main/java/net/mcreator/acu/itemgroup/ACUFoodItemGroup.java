@@ -24,7 +24,7 @@ public class ACUFoodItemGroup extends AcuModElements.ModElement {
 			// before the tab is first drawn.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(SukunaFingerItem.block, (int) (1));
+				return new ItemStack(SukunaFingerItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class ACUItemsItemGroup extends AcuModElements.ModElement {
 			// registered before the tab is first drawn.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(SyringeWaterBreathingItem.block, (int) (1));
+				return new ItemStack(SyringeWaterBreathingItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

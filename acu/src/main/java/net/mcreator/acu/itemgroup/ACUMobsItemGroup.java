@@ -24,7 +24,7 @@ public class ACUMobsItemGroup extends AcuModElements.ModElement {
 			// mod registration.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196163_cv, (int) (1));
+				return new ItemStack(Items.field_196163_cv, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class ACUWeaponsItemGroup extends AcuModElements.ModElement {
 			// the tab is first drawn.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(DemonBladeItem.block, (int) (1));
+				return new ItemStack(DemonBladeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

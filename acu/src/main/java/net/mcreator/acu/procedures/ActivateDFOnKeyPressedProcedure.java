@@ -49,13 +49,13 @@ public class ActivateDFOnKeyPressedProcedure {
 					// II. Both flags may be set, in which case both effects are applied.
 					if ((entity) instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(
-								new EffectInstance(MeraEffectPotionEffect.potion, (int) 2400, (int) 1, (false), (false)));
+								new EffectInstance(MeraEffectPotionEffect.potion, 2400, 1, (false), (false)));
 				}
 				if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).guradf) {
 					if ((entity) instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(GuraeffectPotionEffect.potion,
-								(int) 2400, (int) 1, (false), (false)));
+								2400, 1, (false), (false)));
 				}
 			} else {
 				{

@@ -21,10 +21,10 @@ public class AizyaahoOnEntityTickUpdateProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		((LivingEntity) entity).func_110148_a(Attributes.field_233827_j_).func_111128_a((double) 500);
-		((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111128_a((double) 250);
-		((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111128_a((double) 2500);
-		((LivingEntity) entity).func_110148_a(Attributes.field_233822_e_).func_111128_a((double) 3);
+		((LivingEntity) entity).func_110148_a(Attributes.field_233827_j_).func_111128_a(500);
+		((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111128_a(250);
+		((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111128_a(2500);
+		((LivingEntity) entity).func_110148_a(Attributes.field_233822_e_).func_111128_a(3);
 		// The removals come before the additions below. These four effects are cleared every tick,
 		// whatever applied them.
 		if (entity instanceof LivingEntity)
@@ -39,25 +39,25 @@ public class AizyaahoOnEntityTickUpdateProcedure {
 		// continuously. Amplifiers are 0-based, so 2 means level III, and particles are hidden.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 2, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 2, (false), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 4, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 4, (false), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 2, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76427_o, 60, 2, (false), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 2, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 2, (false), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 2, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 2, (false), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 3, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 3, (false), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 2, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 2, (false), (false)));
 		entity.func_70066_B();
 	}
 }

@@ -32,7 +32,7 @@ public class ChemicalXYZRightclickedProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Use up one chemical and give back an empty syringe
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) 1,
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		// Only players get the syringe. The removal above is not checked first, so the syringe is
 		// given whether or not a matching stack was found.

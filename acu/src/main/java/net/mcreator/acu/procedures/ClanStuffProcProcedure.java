@@ -104,11 +104,11 @@ public class ClanStuffProcProcedure {
                             // The predicate below compares items only, so any horn stack matches
                             // whatever its tag; the count argument is 1.
                             ItemStack _setstack = new ItemStack(DemonHornItem.block);
-                            ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+                            ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
                         }
                         if (entity instanceof LivingEntity) {
                             if (entity instanceof PlayerEntity) {
-                                ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(DemonHornItem.block));
+                                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(DemonHornItem.block));
                             } else {
                                 ((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(DemonHornItem.block));
                             }
@@ -126,11 +126,11 @@ public class ClanStuffProcProcedure {
                             && entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HaloItem.block)))) {
                         if (entity instanceof PlayerEntity) {
                             ItemStack _setstack = new ItemStack(HaloItem.block);
-                            ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+                            ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
                         }
                         if (entity instanceof LivingEntity) {
                             if (entity instanceof PlayerEntity) {
-                                ((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(HaloItem.block));
+                                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(HaloItem.block));
                             } else {
                                 ((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(HaloItem.block));
                             }
@@ -165,7 +165,7 @@ public class ClanStuffProcProcedure {
                             });
                         }
                         {
-                            double _setval = (double) (1);
+                            double _setval = 1;
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                 ((AcuModVariables.PlayerVariables) capability).sharingansize = _setval;
                                 ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -342,6 +342,6 @@ public class ClanStuffProcProcedure {
                 // schedules exactly one run.
                 MinecraftForge.EVENT_BUS.unregister(this);
             }
-        }.start(world, (int) 160);
+        }.start(world, 160);
     }
 }

@@ -39,19 +39,19 @@ public class ElementalKeysOnKeyPressedProcedure {
 			// A non-player entity fails this test and falls to the else branch, whose own
 			// instanceof check then does nothing.
 			if (((entity instanceof PlayerEntity)
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidAbilitiesItem.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidAbilitiesItem.block, 1)))) {
 				// The predicate compares only func_77973_b of the two stacks. A carried stack that
 				// differs in any other data still matches and is removed. 1 is passed as the count
 				// argument.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(VoidAbilitiesItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1,
+							p -> new ItemStack(VoidAbilitiesItem.block, 1).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			} else {
 				// Reached when the item is not found. The stack is built with count 1 and set to 1
 				// again before it is handed over.
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(VoidAbilitiesItem.block, (int) (1)));
+					ItemStack _setstack = (new ItemStack(VoidAbilitiesItem.block, 1));
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -62,14 +62,14 @@ public class ElementalKeysOnKeyPressedProcedure {
 		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).terrakinetic) {
 			if (((entity instanceof PlayerEntity)
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TerraAbilitiesItem.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TerraAbilitiesItem.block, 1)))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(TerraAbilitiesItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1,
+							p -> new ItemStack(TerraAbilitiesItem.block, 1).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(TerraAbilitiesItem.block, (int) (1)));
+					ItemStack _setstack = (new ItemStack(TerraAbilitiesItem.block, 1));
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -78,14 +78,14 @@ public class ElementalKeysOnKeyPressedProcedure {
 		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).cryrokinetic) {
 			if (((entity instanceof PlayerEntity)
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CryoAbilitiesItem.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CryoAbilitiesItem.block, 1)))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(CryoAbilitiesItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1,
+							p -> new ItemStack(CryoAbilitiesItem.block, 1).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(CryoAbilitiesItem.block, (int) (1)));
+					ItemStack _setstack = (new ItemStack(CryoAbilitiesItem.block, 1));
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -94,14 +94,14 @@ public class ElementalKeysOnKeyPressedProcedure {
 		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).hydrokinetic) {
 			if (((entity instanceof PlayerEntity)
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HydroAbilitiesItem.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HydroAbilitiesItem.block, 1)))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(HydroAbilitiesItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1,
+							p -> new ItemStack(HydroAbilitiesItem.block, 1).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(HydroAbilitiesItem.block, (int) (1)));
+					ItemStack _setstack = (new ItemStack(HydroAbilitiesItem.block, 1));
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -110,14 +110,14 @@ public class ElementalKeysOnKeyPressedProcedure {
 		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).aerokinetic) {
 			if (((entity instanceof PlayerEntity)
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AeroAbilitiesItem.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AeroAbilitiesItem.block, 1)))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(AeroAbilitiesItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1,
+							p -> new ItemStack(AeroAbilitiesItem.block, 1).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(AeroAbilitiesItem.block, (int) (1)));
+					ItemStack _setstack = (new ItemStack(AeroAbilitiesItem.block, 1));
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -126,14 +126,14 @@ public class ElementalKeysOnKeyPressedProcedure {
 		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).pyrokinetic) {
 			if (((entity instanceof PlayerEntity)
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PyroAbilitiesItem.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PyroAbilitiesItem.block, 1)))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(PyroAbilitiesItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1,
+							p -> new ItemStack(PyroAbilitiesItem.block, 1).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(PyroAbilitiesItem.block, (int) (1)));
+					ItemStack _setstack = (new ItemStack(PyroAbilitiesItem.block, 1));
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
@@ -142,14 +142,14 @@ public class ElementalKeysOnKeyPressedProcedure {
 		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).combustionist) {
 			if (((entity instanceof PlayerEntity)
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CombustionAbilitiesItem.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CombustionAbilitiesItem.block, 1)))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(CombustionAbilitiesItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1,
+							p -> new ItemStack(CombustionAbilitiesItem.block, 1).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(CombustionAbilitiesItem.block, (int) (1)));
+					ItemStack _setstack = (new ItemStack(CombustionAbilitiesItem.block, 1));
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}

@@ -48,7 +48,7 @@ public class EyeAbilityInInventoryTickProcedure {
 				// The predicate compares item types only, not stacks, and the count of 1 caps
 				// removal at one item per tick.
 				ItemStack _stktoremove = itemstack;
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}

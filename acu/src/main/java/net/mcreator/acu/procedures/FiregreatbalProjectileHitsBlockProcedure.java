@@ -13,6 +13,6 @@ public class FiregreatbalProjectileHitsBlockProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 10);
+		entity.func_70015_d(10);
 	}
 }

@@ -35,7 +35,7 @@ public class HeartRightclickedProcedure {
 				// energy, it is written only if the capability exists.
 				double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper
-								.func_76136_a(new Random(), (int) 2, (int) 5));
+								.func_76136_a(new Random(), 2, 5));
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AcuModVariables.PlayerVariables) capability).health = _setval;
 					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

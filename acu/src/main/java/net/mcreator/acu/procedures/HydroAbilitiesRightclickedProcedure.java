@@ -77,7 +77,7 @@ public class HydroAbilitiesRightclickedProcedure {
 					}.getArrow(projectileLevel, entity,
 							(float) (5 + ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AcuModVariables.PlayerVariables())).damage * 0.5)),
-							(int) 0);
+							0);
 					// The spawn point is 0.1 below the shooter's func_226280_cw_ height.
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					// Aimed along func_70040_Z, with 5 and 0 as the last two arguments. The pike
@@ -119,7 +119,7 @@ public class HydroAbilitiesRightclickedProcedure {
 					}.getArrow(projectileLevel, entity,
 							(float) (8 + ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AcuModVariables.PlayerVariables())).damage * 0.5)),
-							(int) 0, (byte) 5);
+							0, (byte) 5);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 							_shootFrom.func_70040_Z().field_72449_c, 9, 0);
@@ -158,7 +158,7 @@ public class HydroAbilitiesRightclickedProcedure {
 					}.getArrow(projectileLevel, entity,
 							(float) (8 + ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AcuModVariables.PlayerVariables())).damage * 0.5)),
-							(int) 0, (byte) 5);
+							0, (byte) 5);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
 							_shootFrom.func_70040_Z().field_72449_c, 5, 0);

@@ -101,7 +101,7 @@ public class MangekyoAbilitiesRightclickedProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) (0), (int) (0));
+					}.getArrow(projectileLevel, entity, 0, 0);
 					// Spawns at the shooter's position, 0.1 below the height from func_226280_cw_.
 					// It is launched along the look vector from func_70040_Z with the last two
 					// arguments 5 and 0.
@@ -116,9 +116,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			// when that world is a ServerWorld.
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				// Each bat starts with zero motion and zero rotation, so all ten appear stacked at
 				// the same point before they fly off.
 				entityToSpawn.func_213293_j(0, 0, 0);
@@ -130,9 +130,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -142,9 +142,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -154,9 +154,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -166,9 +166,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -178,9 +178,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -190,9 +190,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -202,9 +202,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -214,9 +214,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -226,9 +226,9 @@ public class MangekyoAbilitiesRightclickedProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BatEntity(EntityType.field_200791_e, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				entityToSpawn.func_213293_j(0, 0, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -266,7 +266,7 @@ public class MangekyoAbilitiesRightclickedProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 5, (int) 0);
+					}.getArrow(projectileLevel, 5, 0);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 5, 0);
 					projectileLevel.func_217376_c(_entityToSpawn);
@@ -314,7 +314,7 @@ public class MangekyoAbilitiesRightclickedProcedure {
 									entityToSpawn.func_174810_b(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, (float) 5, (int) 0);
+							}.getArrow(projectileLevel, 5, 0);
 							_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 							_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 5, 0);
 							projectileLevel.func_217376_c(_entityToSpawn);
@@ -347,7 +347,7 @@ public class MangekyoAbilitiesRightclickedProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 5, (int) 0);
+					}.getArrow(projectileLevel, 5, 0);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 5, 0);
 					projectileLevel.func_217376_c(_entityToSpawn);

@@ -48,7 +48,7 @@ public class MeraMeraNoMiPlayerFinishesUsingItemProcedure {
 			}
 			// 5000 magic damage is dealt before the flags are cleared. The flags are reset to
 			// false afterwards either way.
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 5000);
+			entity.func_70097_a(DamageSource.field_76376_m, 5000);
 			{
 				boolean _setval = false;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -94,7 +94,7 @@ public class MerameraRightclickedProcedure {
 			// Cooldown of 40 ticks, which is 2 seconds at 20 ticks per second. It applies to the
 			// item type, not only this stack.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 40);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 			}
 			{
 				Entity _shootFrom = entity;
@@ -168,7 +168,7 @@ public class MerameraRightclickedProcedure {
 					// above waitTicks and a fireball would spawn every tick.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 10);
+			}.start(world, 10);
 		}
 		// Same overuse cost and cooldown as Inferno Style, but a single projectile with no delayed
 		// follow-up.
@@ -185,7 +185,7 @@ public class MerameraRightclickedProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Thunder Clap ")), (true));
 			}
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 40);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 			}
 			{
 				Entity _shootFrom = entity;

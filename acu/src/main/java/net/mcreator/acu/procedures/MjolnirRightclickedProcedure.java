@@ -101,14 +101,14 @@ public class MjolnirRightclickedProcedure {
 			}
 			// Cooldown of 40 ticks (2 seconds) on the item type.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 40);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 			}
 			{
 				ItemStack _ist = (itemstack);
 				// Costs 2 durability. The call returns true once damage exceeds max durability.
 				// The stack then loses one item and its damage resets to 0, so any remaining items
 				// start undamaged.
-				if (_ist.func_96631_a((int) 2, new Random(), null)) {
+				if (_ist.func_96631_a(2, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -117,13 +117,13 @@ public class MjolnirRightclickedProcedure {
 		if (itemstack.func_196082_o().func_74769_h("ability") == 1) {
 			// The longest cooldown here: 320 ticks, which is 16 seconds.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 320);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 320);
 			}
 			{
 				ItemStack _ist = (itemstack);
 				// Costs 5 durability, paid before the strike is fired. If this breaks the last
 				// item, the strike still fires.
-				if (_ist.func_96631_a((int) 5, new Random(), null)) {
+				if (_ist.func_96631_a(5, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -155,13 +155,13 @@ public class MjolnirRightclickedProcedure {
 			{
 				// Costs 2 durability, paid before the cooldown and the projectile.
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 2, new Random(), null)) {
+				if (_ist.func_96631_a(2, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 40);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Teleportation")), (true));

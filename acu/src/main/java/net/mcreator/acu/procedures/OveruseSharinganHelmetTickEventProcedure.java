@@ -42,7 +42,7 @@ public class OveruseSharinganHelmetTickEventProcedure {
 			// elsewhere in the inventory.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _ist = new ItemStack(OveruseSharinganItem.helmet);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _ist.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _ist.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 	}

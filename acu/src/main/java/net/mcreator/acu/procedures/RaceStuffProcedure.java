@@ -1193,6 +1193,6 @@ public class RaceStuffProcedure {
 				// wait.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 80);
+		}.start(world, 80);
 	}
 }

@@ -78,16 +78,16 @@ public class RinneganAbilitiesRightclickedProcedure {
 								entityToSpawn.func_174810_b(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 10, 0);
+						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 10, 0);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}
 				// Applied only when the entity is a PlayerEntity, with a 40-tick value for the
 				// stack's item.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), ((int) 40));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (40));
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Not Enough Energy")), (true));
@@ -121,14 +121,14 @@ public class RinneganAbilitiesRightclickedProcedure {
 								entityToSpawn.func_174810_b(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 10, 0);
+						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 10, 0);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), ((int) 40));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (40));
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Not Enough Energy")), (true));
@@ -161,9 +161,9 @@ public class RinneganAbilitiesRightclickedProcedure {
 								entityToSpawn.func_174810_b(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 10, 0);
+						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 10, 0);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}
@@ -210,9 +210,9 @@ public class RinneganAbilitiesRightclickedProcedure {
 										entityToSpawn.func_174810_b(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-								_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 10, 0);
+								_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 10, 0);
 								projectileLevel.func_217376_c(_entityToSpawn);
 							}
 						}
@@ -220,11 +220,11 @@ public class RinneganAbilitiesRightclickedProcedure {
 						// server tick after the twentieth.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 20);
+				}.start(world, 20);
 				// The 40 is applied right away, before the delayed blast, and is twice its 20-tick
 				// wait.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), ((int) 40));
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (40));
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Not Enough Energy")), (true));

@@ -34,7 +34,7 @@ public class SharinganBleedingHelmetTickEventProcedure {
 			// is overwritten, not moved.
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(DoubleSharinganEyesItem.helmet));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(DoubleSharinganEyesItem.helmet));
 				else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(DoubleSharinganEyesItem.helmet));
 				// Only server players get the inventory marked changed after the direct slot
@@ -46,7 +46,7 @@ public class SharinganBleedingHelmetTickEventProcedure {
 			// The head slot already holds the new helmet by now.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(SharinganBleedingItem.helmet);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}

@@ -71,7 +71,7 @@ public class SyringeDimensionalTravelLivingEntityIsHitWithItemProcedure {
 				// the wielder's inventory. A non-player wielder loses nothing.
 				if (sourceentity instanceof PlayerEntity)
 					(sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71071_by
-							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71069_bz
 											.func_234641_j_());
 				if (sourceentity instanceof PlayerEntity) {
@@ -79,7 +79,7 @@ public class SyringeDimensionalTravelLivingEntityIsHitWithItemProcedure {
 					// taken back. giveItemToPlayer drops it at the player if the inventory is
 					// full.
 					ItemStack _setstack = new ItemStack(SyringeItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 			} else {
@@ -87,12 +87,12 @@ public class SyringeDimensionalTravelLivingEntityIsHitWithItemProcedure {
 				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (sourceentity instanceof PlayerEntity)
 					(sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71071_by
-							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71069_bz
 											.func_234641_j_());
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(SyringeItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 			}

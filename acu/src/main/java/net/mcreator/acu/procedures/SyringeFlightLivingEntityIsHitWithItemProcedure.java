@@ -71,14 +71,14 @@ public class SyringeFlightLivingEntityIsHitWithItemProcedure {
 				// the wielder's inventory. A non-player wielder loses nothing.
 				if (sourceentity instanceof PlayerEntity)
 					(sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71071_by
-							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71069_bz
 											.func_234641_j_());
 				if (sourceentity instanceof PlayerEntity) {
 					// This runs after the removal, so it cannot be the item taken back. If the
 					// inventory is full, it is dropped at the player.
 					ItemStack _setstack = new ItemStack(SyringeItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 			} else {
@@ -86,12 +86,12 @@ public class SyringeFlightLivingEntityIsHitWithItemProcedure {
 				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (sourceentity instanceof PlayerEntity)
 					(sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71071_by
-							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity instanceof PlayerEntity ? (PlayerEntity) sourceentity : (PlayerEntity) null).field_71069_bz
 											.func_234641_j_());
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(SyringeItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
 				}
 			}

@@ -60,26 +60,26 @@ public class SyringeFlightRightclickedProcedure {
 				// the inventory.
 				if (entity instanceof PlayerEntity)
 					(entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71071_by
-							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71069_bz
 											.func_234641_j_());
 				if (entity instanceof PlayerEntity) {
 					// This is given after the removal, so it cannot be the item just taken. If the
 					// inventory is full, it is dropped at the player.
 					ItemStack _setstack = new ItemStack(SyringeItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 			} else {
 				// 10000 is far above a player's usual 20 health.
 				if (entity instanceof PlayerEntity)
 					(entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71071_by
-							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity instanceof PlayerEntity ? (PlayerEntity) entity : (PlayerEntity) null).field_71069_bz
 											.func_234641_j_());
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(SyringeItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				entity.func_70097_a(DamageSource.field_76377_j, 10000);

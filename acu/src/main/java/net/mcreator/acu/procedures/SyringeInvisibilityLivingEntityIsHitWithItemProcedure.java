@@ -63,7 +63,7 @@ public class SyringeInvisibilityLivingEntityIsHitWithItemProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = itemstack;
 					((PlayerEntity)sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int)(1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity)sourceentity).field_71069_bz.func_234641_j_());
 				}
 				// giveItemToPlayer drops the stack in the world if it does not fit in the
@@ -79,7 +79,7 @@ public class SyringeInvisibilityLivingEntityIsHitWithItemProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = itemstack;
 					((PlayerEntity)sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int)(1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity)sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (sourceentity instanceof PlayerEntity) {

@@ -55,7 +55,7 @@ public class SyringeInvisibilityRightclickedProcedure {
 				// removal predicate.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = itemstack;
-					((PlayerEntity)entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int)(1),
+					((PlayerEntity)entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity)entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
@@ -68,7 +68,7 @@ public class SyringeInvisibilityRightclickedProcedure {
 				// rest of the inventory.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = itemstack;
-					((PlayerEntity)entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int)(1),
+					((PlayerEntity)entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity)entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {

@@ -67,24 +67,24 @@ public class SyringeLevitationLivingEntityIsHitWithItemProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+							.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				// Removing first can free a slot for the empty syringe. giveItemToPlayer drops the
 				// stack at the player if it does not fit.
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _stktoadd = new ItemStack(SyringeItem.block, (int) (1));
+					ItemStack _stktoadd = new ItemStack(SyringeItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 				}
 			} else {
 				// A failed roll still swaps the syringe afterwards, just as on success.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+							.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _stktoadd = new ItemStack(SyringeItem.block, (int) (1));
+					ItemStack _stktoadd = new ItemStack(SyringeItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 				}
 			}

@@ -55,10 +55,10 @@ public class SyringeLevitationRightclickedProcedure {
 					// Matching compares only func_77973_b() by reference, so one item can come
 					// from any stack of that item, not only the held one.
 					ItemStack _setstack = itemstack;
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoadd = new ItemStack(SyringeItem.block, (int) (1));
+					ItemStack _stktoadd = new ItemStack(SyringeItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stktoadd);
 				}
 			} else {
@@ -66,13 +66,13 @@ public class SyringeLevitationRightclickedProcedure {
 				// rest of the inventory.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoadd = new ItemStack(SyringeItem.block, (int) (1));
+					ItemStack _stktoadd = new ItemStack(SyringeItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _stktoadd);
 				}
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			}
 		}
 	}

@@ -49,63 +49,63 @@ public class SyringeLivingEntityIsHitWithItemProcedure {
 			if (sourceentity instanceof PlayerEntity) {
 				// This new stack only supplies the item to match. One item can come from any stack
 				// of SyringeItem.block.
-				ItemStack _setstack = new ItemStack(SyringeItem.block, (int) (1));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				ItemStack _setstack = new ItemStack(SyringeItem.block, 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			// Removing first can free a slot for the new syringe. giveItemToPlayer drops it at the
 			// player if it does not fit.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoadd = new ItemStack(SyringeTeleportationItem.block, (int) (1));
+				ItemStack _stktoadd = new ItemStack(SyringeTeleportationItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 			}
 		}
 		if (Math.random() < 0.4 && (((entity) instanceof DrownedEntity))) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SyringeItem.block, (int) (1));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				ItemStack _setstack = new ItemStack(SyringeItem.block, 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoadd = new ItemStack(SyringeWaterBreathingItem.block, (int) (1));
+				ItemStack _stktoadd = new ItemStack(SyringeWaterBreathingItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 			}
 		}
 		if (Math.random() < 0.4 && (((entity) instanceof VexEntity))) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SyringeItem.block, (int) (1));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				ItemStack _setstack = new ItemStack(SyringeItem.block, 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoadd = new ItemStack(SyringeIntangibilityItem.block, (int) (1));
+				ItemStack _stktoadd = new ItemStack(SyringeIntangibilityItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 			}
 		}
 		if (Math.random() < 0.4 && (((entity) instanceof SlimeEntity))) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SyringeItem.block, (int) (1));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				ItemStack _setstack = new ItemStack(SyringeItem.block, 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoadd = new ItemStack(SyringeRegenerationItem.block, (int) (1));
+				ItemStack _stktoadd = new ItemStack(SyringeRegenerationItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 			}
 		}
 		if (Math.random() < 0.4 && (((entity) instanceof BlazeEntity))) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SyringeItem.block, (int) (1));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				ItemStack _setstack = new ItemStack(SyringeItem.block, 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoadd = new ItemStack(SyringefireresistanceItem.block, (int) (1));
+				ItemStack _stktoadd = new ItemStack(SyringefireresistanceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 			}
 		}
 		if (Math.random() < 0.4 && (((entity) instanceof WitherEntity))) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SyringeItem.block, (int) (1));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				ItemStack _setstack = new ItemStack(SyringeItem.block, 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoadd = new ItemStack(SyringeDecayItem.block, (int) (1));
+				ItemStack _stktoadd = new ItemStack(SyringeDecayItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _stktoadd);
 			}
 		}

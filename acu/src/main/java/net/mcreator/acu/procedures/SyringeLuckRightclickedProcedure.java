@@ -72,7 +72,7 @@ public class SyringeLuckRightclickedProcedure {
 					stack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
 				}
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			}
 		}
 	}

@@ -72,7 +72,7 @@ public class SyringePsychicLivingEntityIsHitWithItemProcedure {
 			} else {
 				// The damage applies to any entity type, but the attacker's swap still requires a
 				// player.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (sourceentity instanceof PlayerEntity)
 					((PlayerEntity) sourceentity).field_71071_by
 							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());

@@ -74,7 +74,7 @@ public class SyringeRegenerationLivingEntityIsHitWithItemProcedure {
 			} else {
 				// Any entity type takes this damage, but the attacker's swap below runs only for a
 				// player.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (sourceentity instanceof PlayerEntity)
 					((PlayerEntity) sourceentity).field_71071_by
 							.func_234564_a_(p -> itemstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());

@@ -90,7 +90,7 @@ public class SyringeStrengthLivingEntityIsHitWithItemProcedure {
 		} else {
 			// On failure the flag stays unset and the target takes 10000 damage. The attacker
 			// still swaps the syringe.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			if (sourceentity instanceof PlayerEntity) {
 				{
 					ItemStack _ist = (itemstack);

@@ -89,7 +89,7 @@ public class SyringeStrengthRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 		}
 	}
 }

@@ -94,7 +94,7 @@ public class SyringeTeleportationLivingEntityIsHitWithItemProcedure {
 				}
 			}
 			// Failure leaves the flag unset; the target takes 10000 damage.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class SyringeTeleportationRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 		}
 	}
 }

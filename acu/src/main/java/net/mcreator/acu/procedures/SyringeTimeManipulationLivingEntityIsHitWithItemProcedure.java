@@ -80,7 +80,7 @@ public class SyringeTimeManipulationLivingEntityIsHitWithItemProcedure {
 		} else {
 			// On failure the flag stays unset and the target takes 10000 damage. The attacker
 			// still swaps.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+			entity.func_70097_a(DamageSource.field_76377_j, 10000);
 			if (sourceentity instanceof PlayerEntity) {
 				{
 					ItemStack _ist = (itemstack);

@@ -81,7 +81,7 @@ public class SyringeWeatherManipulationLivingEntityIsHitWithItemProcedure {
 			} else {
 				// The failure branch still swaps the attacker's syringe, exactly as on success.
 				// Only the target's outcome differs.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,

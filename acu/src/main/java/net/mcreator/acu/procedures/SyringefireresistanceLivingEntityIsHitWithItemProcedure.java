@@ -77,7 +77,7 @@ public class SyringefireresistanceLivingEntityIsHitWithItemProcedure {
 			} else {
 				// The attacker gets the same swap on failure, so the outcome changes only for the
 				// target.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10000);
+				entity.func_70097_a(DamageSource.field_76377_j, 10000);
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = itemstack;
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,

@@ -98,11 +98,11 @@ public class TeleportationKeybindOnKeyPressedProcedure {
 								entityToSpawn.func_174810_b(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						// The projectile starts 0.1 below the Y that func_226280_cw_() returns, at
 						// the shooter's X and Z.
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 2, (float) 0);
+						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2, 0);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}

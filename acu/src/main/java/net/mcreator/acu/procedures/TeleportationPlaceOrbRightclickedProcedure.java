@@ -47,7 +47,7 @@ public class TeleportationPlaceOrbRightclickedProcedure {
 				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((itemstack.func_196082_o()).func_74769_h("xpos")), ((itemstack.func_196082_o()).func_74769_h("ypos")),
 						((itemstack.func_196082_o()).func_74769_h("zpos")), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			// When func_96631_a returns true, one item is removed and func_196085_b is reset to 0.
-			if ((itemstack).func_96631_a((int) 1, new Random(), null)) {
+			if ((itemstack).func_96631_a(1, new Random(), null)) {
 				(itemstack).func_190918_g(1);
 				(itemstack).func_196085_b(0);
 			}

@@ -71,11 +71,11 @@ public class ThunderBoltMountainStrikehitsProcedure {
 		// Damage is applied to any Entity before the LivingEntity test, so non-living entities
 		// still take the 10, and it happens even when world is not a ServerWorld and no bolts
 		// follow.
-		entity.func_70097_a(DamageSource.field_180137_b, (float) 10);
+		entity.func_70097_a(DamageSource.field_180137_b, 10);
 		// Only LivingEntity instances get the effect. Duration is in ticks, so 90 is 4.5 seconds
 		// at 20 ticks per second, and amplifier 1 is the second level of the effect.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 90, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 90, 1, (false), (false)));
 		// strike the entity's position with a long series of lightning bolts
 		if (world instanceof ServerWorld) {
 			// There are 66 identical blocks from here to the explosion, each spawning one new bolt
@@ -487,6 +487,6 @@ public class ThunderBoltMountainStrikehitsProcedure {
 		// effect and all bolts, and is gated by its own test rather than the ServerWorld check the
 		// bolts use.
 		if (world instanceof World && !((World) world).field_72995_K)
-			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 20, Explosion.Mode.DESTROY);
+			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 20, Explosion.Mode.DESTROY);
 	}
 }

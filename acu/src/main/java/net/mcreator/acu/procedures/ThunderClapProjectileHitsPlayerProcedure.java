@@ -41,7 +41,7 @@ public class ThunderClapProjectileHitsPlayerProcedure {
 		// EffectInstance takes duration, amplifier, ambient and particle flags: 90 ticks (4.5 s at
 		// 20 ticks per second), amplifier 1, i.e. level II.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 90, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 90, 1, (false), (false)));
 		// Bolts are created only when the world is a ServerWorld; otherwise only the effect
 		// applies.
 		if (world instanceof ServerWorld) {

@@ -54,7 +54,7 @@ public class VoidAbilitiesRightclickedProcedure {
 					// final value. The outer check requires at least 100, so the result is never
 					// negative here: 150 becomes 50.
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AcuModVariables.PlayerVariables())).energy) - (double) 100;
+							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					// The write comes before the sync so that the synced state holds the reduced
 					// energy.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -101,7 +101,7 @@ public class VoidAbilitiesRightclickedProcedure {
 			if ((itemstack.func_196082_o().func_74769_h("ability")) == 1) {
 				{
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AcuModVariables.PlayerVariables())).energy) - (double) 100;
+							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((AcuModVariables.PlayerVariables) capability).energy = _setval;
 						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -139,7 +139,7 @@ public class VoidAbilitiesRightclickedProcedure {
 			if ((itemstack.func_196082_o().func_74769_h("ability")) == 2) {
 				{
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AcuModVariables.PlayerVariables())).energy) - (double) 100;
+							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((AcuModVariables.PlayerVariables) capability).energy = _setval;
 						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -175,7 +175,7 @@ public class VoidAbilitiesRightclickedProcedure {
 			if ((itemstack.func_196082_o().func_74769_h("ability")) == 3) {
 				{
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AcuModVariables.PlayerVariables())).energy) - (double) 100;
+							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((AcuModVariables.PlayerVariables) capability).energy = _setval;
 						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -211,7 +211,7 @@ public class VoidAbilitiesRightclickedProcedure {
 			if ((itemstack.func_196082_o().func_74769_h("ability")) == 4) {
 				{
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AcuModVariables.PlayerVariables())).energy) - (double) 100;
+							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((AcuModVariables.PlayerVariables) capability).energy = _setval;
 						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

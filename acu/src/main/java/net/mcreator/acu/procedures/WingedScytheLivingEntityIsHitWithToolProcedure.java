@@ -50,10 +50,10 @@ public class WingedScytheLivingEntityIsHitWithToolProcedure {
 		// A target that is not a LivingEntity still has its energy changed but gets no effects.
 		// Both effects last 600 ticks at amplifier 5.
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 600, (int) 5, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 600, 5, (false), (false)));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 600, (int) 5, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 600, 5, (false), (false)));
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class ZoroSwordRightclickedProcedure {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Haki")), (true));
 		}
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 40);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 		}
 	}
 }
