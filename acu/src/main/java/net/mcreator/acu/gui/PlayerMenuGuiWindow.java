@@ -96,69 +96,69 @@ public class PlayerMenuGuiWindow extends ContainerScreen<PlayerMenuGui.GuiContai
 		// Each label reads the capability again. When it is absent, a new PlayerVariables supplies
 		// the values. The (int) casts drop any fraction, so 12.9 is drawn as 12. All labels share
 		// one colour value and use fixed offsets inside the 420x200 panel.
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).energymax + "",
 				310f, 152f, -12829636);
 		// Grade, race, Fullname, clan and title are concatenated as they are, without a cast.
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + ((AcuModVariables.PlayerVariables) entity
+				"" + (entity
 						.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).Grade + "",
 				111f, 133f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).PowerLevel + "",
 				152f, 164f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).armor + "",
 				317f, 51f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).attackspeed + "",
 				351f, 91f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).health + "",
 				309f, 31f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).damage + "",
 				323f, 71f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).speedmax + "",
 				299f, 111f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).resistancebody + "",
 				333f, 132f, -12829636);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + ((AcuModVariables.PlayerVariables) entity
+				"" + (entity
 						.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).race + "",
 				56f, 88f, -12829636);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + ((AcuModVariables.PlayerVariables) entity
+				"" + (entity
 						.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).Fullname + "",
 				60f, 55f, -12829636);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + ((AcuModVariables.PlayerVariables) entity
+				"" + (entity
 						.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).clan + "",
 				60f, 72f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).age + "",
 				52f, 38f, -12829636);
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + ((AcuModVariables.PlayerVariables) entity
+				"" + (entity
 						.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).title + "",
 				58f, 104f, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((AcuModVariables.PlayerVariables) entity
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity
 				.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).kills + "",
 				105f, 149f, -12829636);

@@ -261,7 +261,7 @@ public class FiregreatbalItem extends AcuModElements.ModElement {
 		// A null player sends the sound to everyone nearby, shooter included. With power 1 the
 		// pitch is 1/(1..1.5) + 0.5, so it falls between about 1.17 and 1.5.
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -290,7 +290,7 @@ public class FiregreatbalItem extends AcuModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Without the power term, the pitch stays between about 0.67 and 1.
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -37,8 +37,8 @@ public class ActivateDFOnKeyPressedProcedure {
 					// The value is synced right after it is set, so the other side sees the new
 					// dfon.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).dfon = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.dfon = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity) instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -61,8 +61,8 @@ public class ActivateDFOnKeyPressedProcedure {
 				{
 					boolean _setval = (false);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).dfon = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.dfon = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity) instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

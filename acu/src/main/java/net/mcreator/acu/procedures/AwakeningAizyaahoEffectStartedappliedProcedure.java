@@ -24,7 +24,7 @@ public class AwakeningAizyaahoEffectStartedappliedProcedure {
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AcuModVariables.PlayerVariables())).health;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).initialhp = _setval;
+				capability.initialhp = _setval;
 				// A sync runs after each field, so one call syncs five times.
 				capability.syncPlayerVariables(entity);
 			});
@@ -33,7 +33,7 @@ public class AwakeningAizyaahoEffectStartedappliedProcedure {
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AcuModVariables.PlayerVariables())).damage;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).initialdamage = _setval;
+				capability.initialdamage = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -41,7 +41,7 @@ public class AwakeningAizyaahoEffectStartedappliedProcedure {
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AcuModVariables.PlayerVariables())).armor;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).initialarmor = _setval;
+				capability.initialarmor = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -51,7 +51,7 @@ public class AwakeningAizyaahoEffectStartedappliedProcedure {
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AcuModVariables.PlayerVariables())).speedmax;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).initialspeed = _setval;
+				capability.initialspeed = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -59,7 +59,7 @@ public class AwakeningAizyaahoEffectStartedappliedProcedure {
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AcuModVariables.PlayerVariables())).resistancebody;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).initialdefense = _setval;
+				capability.initialdefense = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -34,8 +34,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 				double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).energy - 0.01);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energy = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.energy = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Tiers are checked in order and the first match wins. A ratio of 0.51 to 0.75 gives
@@ -50,8 +50,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialarmor + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialarmor * 0.25);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).armor = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.armor = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -59,8 +59,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialdamage + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialdamage * 0.25);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).damage = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.damage = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -68,8 +68,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialspeed + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialspeed * 0.25);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).speedmax = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.speedmax = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) * 0.5
@@ -80,8 +80,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialarmor + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialarmor * 0.5);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).armor = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.armor = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -89,8 +89,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialdamage + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialdamage * 0.5);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).damage = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.damage = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -98,8 +98,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialspeed + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialspeed * 0.5);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).speedmax = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.speedmax = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)
@@ -109,8 +109,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialarmor + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialarmor * 0.75);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).armor = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.armor = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -118,8 +118,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialdamage + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialdamage * 0.75);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).damage = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.damage = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -127,8 +127,8 @@ public class AwakeningAizyaahoOnEffectActiveTickProcedure {
 							.orElse(new AcuModVariables.PlayerVariables())).initialspeed + (entity
 									.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).initialspeed * 0.75);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).speedmax = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.speedmax = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {

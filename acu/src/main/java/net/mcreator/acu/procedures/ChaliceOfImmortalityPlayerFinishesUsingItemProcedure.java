@@ -18,7 +18,7 @@ public class ChaliceOfImmortalityPlayerFinishesUsingItemProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = (true);
 			// Each flag is set and synced separately, so there are four syncs in total. If the
 			// capability is absent, no flag is set, but the message below is still sent.
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -27,21 +27,21 @@ public class ChaliceOfImmortalityPlayerFinishesUsingItemProcedure {
 			});
 		}
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = (true);
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.resistance = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = (true);
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.invunerability = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = (true);
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.immortality = _setval;
 				capability.syncPlayerVariables(entity);

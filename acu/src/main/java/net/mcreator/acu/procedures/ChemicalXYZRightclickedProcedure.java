@@ -47,95 +47,95 @@ public class ChemicalXYZRightclickedProcedure {
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// From here on every step runs for any entity, not only players. Each flag has its own
 			// ifPresent, so an entity without the capability skips them all without error.
-			capability.teleportation = (boolean) false;
+			capability.teleportation = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.levitation = (boolean) false;
+			capability.levitation = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.invisibility = (boolean) false;
+			capability.invisibility = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.intangibility = (boolean) false;
+			capability.intangibility = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.regeneration = (boolean) false;
+			capability.regeneration = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.speed = (boolean) false;
+			capability.speed = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.strength = (boolean) false;
+			capability.strength = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.resistance = (boolean) false;
+			capability.resistance = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.invunerability = (boolean) false;
+			capability.invunerability = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.immortality = (boolean) false;
+			capability.immortality = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.timemanipulation = (boolean) false;
+			capability.timemanipulation = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.weathermanipulation = (boolean) false;
+			capability.weathermanipulation = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.fireresistance = (boolean) false;
+			capability.fireresistance = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.waterbreathing = (boolean) false;
+			capability.waterbreathing = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.teleportation = (boolean) false;
+			capability.teleportation = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.dimensionaltravel = (boolean) false;
+			capability.dimensionaltravel = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.decay = (boolean) false;
+			capability.decay = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.weaponcreation = (boolean) false;
+			capability.weaponcreation = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.luck = (boolean) false;
+			capability.luck = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.psychic = (boolean) false;
+			capability.psychic = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.sizemanipulation = (boolean) false;
+			capability.sizemanipulation = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.flight = (boolean) false;
+			capability.flight = false;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.toughskin = (boolean) false;
+			capability.toughskin = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -92,12 +92,12 @@ public class ClanStuffProcProcedure {
                 // Reads fall back to a fresh PlayerVariables when the capability is missing, but
                 // every write goes through ifPresent and is dropped. Without the capability
                 // nothing below is stored, including the gotclanstuff flag.
-                if (!(((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                if (!((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new AcuModVariables.PlayerVariables())).gotclanstuff)) {
                     // Demons get the horn only when func_70431_c on their inventory reports one
                     // already. race is compared with equals, so it must be non-null and match case
                     // exactly.
-                    if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).race.equals("Demon"))
                             && entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DemonHornItem.block)))) {
                         if (entity instanceof PlayerEntity) {
@@ -119,9 +119,9 @@ public class ClanStuffProcProcedure {
                     }
                     // Either god race gets the halo, under the same inventory condition and the
                     // same steps as the demon horn above.
-                    if (((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if ((((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).race.equals("New God"))
-                            || (((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            || ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).race.equals("Old God")))
                             && entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HaloItem.block)))) {
                         if (entity instanceof PlayerEntity) {
@@ -143,73 +143,73 @@ public class ClanStuffProcProcedure {
                         // The flag is set before the clan checks and whatever the race or clan. A
                         // player whose clan is empty or unmatched now gets no clan bonus on any
                         // later login.
-                        boolean _setval = (boolean) true;
+                        boolean _setval = true;
                         entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            ((AcuModVariables.PlayerVariables) capability).gotclanstuff = _setval;
-                            ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                            capability.gotclanstuff = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
                     }
                     // The clan checks are separate ifs with exact, case-sensitive matches, and
                     // clan must be non-null. A clan matching none of them changes nothing here.
-                    if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).clan.equals("Uchiha"))) {
                         if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.func_201670_d()))
                             ((PlayerEntity) entity)
                                     .func_146105_b(new StringTextComponent("You Are An Uchiha,Therefore You Have Access To The Sharingan"),
                                             (false));
                         {
-                            boolean _setval = (boolean) (true);
+                            boolean _setval = (true);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).hassharingan = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.hassharingan = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
                             double _setval = 1;
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).sharingansize = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.sharingansize = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                     }
-                    if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).clan).equals("Targaryen")) {
                         if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
                             ((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Are Part Of House Targaryen And Therefore Possess Immunity To Fire"), false);
                         }
                         {
-                            boolean _setval = (boolean) true;
+                            boolean _setval = true;
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).fireresistance = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.fireresistance = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                     }
-                    if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).clan).equals("Lutbrok")) {
                         if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
                             ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your Viking Blood Blesses You With Strength"), false);
                         }
                         {
-                            boolean _setval = (boolean) true;
+                            boolean _setval = true;
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).strength = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.strength = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
                             // Each step re-reads the stored value and adds to it, so bonuses stack
                             // on what the player already had; damage 3 becomes 8. Running this
                             // twice would add them twice, which the gotclanstuff flag prevents.
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).damage) + 5);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).damage = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.damage = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                     }
-                    if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).clan).equals("Uzumaki")) {
                         if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
                             ((PlayerEntity) entity).func_146105_b(new StringTextComponent(
@@ -221,33 +221,33 @@ public class ClanStuffProcProcedure {
                             // starts full at the new maximum: energymax 1000 becomes 2500, then
                             // energy is set to 2500. Swapping the two blocks would fill energy
                             // only to the old maximum.
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).energymax) + 1500);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).energymax = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.energymax = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).energymax));
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).energy = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.energy = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
                             // Uzumaki gets +5 health; Kurosaki and Kamado below get +10 health and
                             // +2 damage instead.
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).health) + 5);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).health = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.health = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                     }
-                    if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).clan).equals("Kurosaki")) {
                         if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
                             ((PlayerEntity) entity).func_146105_b(new StringTextComponent(
@@ -255,41 +255,41 @@ public class ClanStuffProcProcedure {
                                     false);
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).energymax) + 1500);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).energymax = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.energymax = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).health) + 10);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).health = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.health = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).damage) + 2);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).damage = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.damage = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
                             // This still reads the energymax raised above, because each earlier
                             // write was stored before this read.
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).energymax));
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).energy = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.energy = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                     }
-                    if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new AcuModVariables.PlayerVariables())).clan).equals("Kamado")) {
                         if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
                             ((PlayerEntity) entity)
@@ -297,43 +297,43 @@ public class ClanStuffProcProcedure {
                                             false);
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).energymax) + 1500);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).energymax = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.energymax = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).health) + 10);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).health = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.health = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).damage) + 2);
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).damage = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.damage = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
-                            double _setval = (double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new AcuModVariables.PlayerVariables())).energymax));
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).energy = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.energy = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                         {
                             // Kamado also gets the same fireresistance flag as Targaryen.
-                            boolean _setval = (boolean) true;
+                            boolean _setval = true;
                             entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                ((AcuModVariables.PlayerVariables) capability).fireresistance = _setval;
-                                ((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                                capability.fireresistance = _setval;
+                                capability.syncPlayerVariables(entity);
                             });
                         }
                     }

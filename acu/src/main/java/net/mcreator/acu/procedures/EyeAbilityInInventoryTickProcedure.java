@@ -30,7 +30,7 @@ public class EyeAbilityInInventoryTickProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		boolean setup = (boolean) (false);
+		boolean setup = (false);
 		// These entries are overwritten on every call, so edits to them never persist.
 		itemstack.func_196082_o().func_74778_a("ability0", "Fire Ball Jutsu");
 		itemstack.func_196082_o().func_74778_a("ability1", "Crow Style");

@@ -721,7 +721,7 @@ public class GivePlayerNameProcedure {
 												.orElse(new AcuModVariables.PlayerVariables())).firstname + " " + "" + (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AcuModVariables.PlayerVariables())).lastname);
 										entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.Fullname = (String) _setval;
+											capability.Fullname = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -730,7 +730,7 @@ public class GivePlayerNameProcedure {
 										// does not update clan unless this step runs again.
 										String _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).lastname);
 										entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.clan = (String) _setval;
+											capability.clan = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -779,7 +779,7 @@ public class GivePlayerNameProcedure {
 													// logs out before then is saved unnamed and named
 													// on the next login. The flag is only written if
 													// the capability is present.
-													boolean _setval = ((boolean) true);
+													boolean _setval = true;
 													entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.HasName = _setval;
 														capability.syncPlayerVariables(entity);

@@ -37,8 +37,8 @@ public class HeartRightclickedProcedure {
 						.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper
 								.func_76136_a(new Random(), 2, 5));
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).health = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.health = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -47,8 +47,8 @@ public class HydroAbilitiesRightclickedProcedure {
 					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy - 100);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Energy is charged above whatever func_201670_d returns. Only the message and the
@@ -92,8 +92,8 @@ public class HydroAbilitiesRightclickedProcedure {
 					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy - 100);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity) {
@@ -113,7 +113,7 @@ public class HydroAbilitiesRightclickedProcedure {
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
-							entityToSpawn.func_213872_b((byte) piercing);
+							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity,
@@ -131,8 +131,8 @@ public class HydroAbilitiesRightclickedProcedure {
 					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy - 100);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity) {
@@ -152,7 +152,7 @@ public class HydroAbilitiesRightclickedProcedure {
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
-							entityToSpawn.func_213872_b((byte) piercing);
+							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity,

@@ -22,7 +22,7 @@ public class InvisibilityKeyOnKeyPressedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A missing capability falls back to fresh defaults, so reads never fail; nothing happens
 		// unless invisibility is true.
-		if (((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).invisibility == true) {
+		if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).invisibility == true) {
 			// True if any active effect matches; non-living entities always give false.
 			if (new Object() {
 				boolean check(Entity _ent) {
@@ -42,11 +42,11 @@ public class InvisibilityKeyOnKeyPressedProcedure {
 				// Sends the message only when this check is false, so the player sees it once.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Invisibility Off"), (false));
-			} else if (((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).energy >= 45) {
+			} else if ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).energy >= 45) {
 				{
 					// Needs energy of at least 45, e.g. 50 becomes 5 and 45 becomes 0; with no
 					// capability present the write is skipped.
-					double _setval = ((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).energy - 45;
+					double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).energy - 45;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energy = _setval;
 						// Synced right after the write so the other side sees the new energy.

@@ -77,8 +77,8 @@ public class MangekyoAbilitiesRightclickedProcedure {
 		if (itemstack.func_196082_o().func_74769_h("ability") == 0) {
 			{ double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).overusecounter + 5);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).overusecounter = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.overusecounter = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof LivingEntity)
@@ -244,8 +244,8 @@ public class MangekyoAbilitiesRightclickedProcedure {
 		if (itemstack.func_196082_o().func_74769_h("ability") == 1) {
 			{ double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).overusecounter + 5);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).overusecounter = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.overusecounter = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -327,8 +327,8 @@ public class MangekyoAbilitiesRightclickedProcedure {
 		if (itemstack.func_196082_o().func_74769_h("ability") == 2) {
 			{ double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).overusecounter + 5);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).overusecounter = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.overusecounter = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -31,15 +31,15 @@ public class MeraMeraNoMiPlayerFinishesUsingItemProcedure {
 				// Each flag is written and synced on its own, so the client gets one sync per
 				// flag.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).dfuser = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.dfuser = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = true;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).merudf = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.merudf = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
@@ -52,22 +52,22 @@ public class MeraMeraNoMiPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).dfuser = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.dfuser = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).merudf = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.merudf = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).guradf = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.guradf = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

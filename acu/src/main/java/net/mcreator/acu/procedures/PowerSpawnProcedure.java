@@ -124,8 +124,8 @@ public class PowerSpawnProcedure {
 						// effectively final variables. The enclosing braces let each block reuse
 						// the name _setval.
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AcuModVariables.PlayerVariables) capability).spawned = _setval;
-							((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.spawned = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Math.random() returns a value in [0, 1), so "< 0.3" passes 30% of the time.
@@ -134,8 +134,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).levitation = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.levitation = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						// Every message is sent only for a PlayerEntity on the non-remote side.
@@ -148,8 +148,8 @@ public class PowerSpawnProcedure {
 							{
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((AcuModVariables.PlayerVariables) capability).flight = _setval;
-									((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.flight = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -163,8 +163,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).invisibility = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.invisibility = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -175,8 +175,8 @@ public class PowerSpawnProcedure {
 							{
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((AcuModVariables.PlayerVariables) capability).intangibility = _setval;
-									((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.intangibility = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -192,8 +192,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).regeneration = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.regeneration = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -204,8 +204,8 @@ public class PowerSpawnProcedure {
 							{
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((AcuModVariables.PlayerVariables) capability).resistance = _setval;
-									((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.resistance = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -216,22 +216,22 @@ public class PowerSpawnProcedure {
 								{
 									boolean _setval = (true);
 									entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).invunerability = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.invunerability = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
 									boolean _setval = (true);
 									entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).fireresistance = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.fireresistance = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
 									boolean _setval = (true);
 									entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).waterbreathing = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.waterbreathing = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -244,8 +244,8 @@ public class PowerSpawnProcedure {
 										boolean _setval = (true);
 										entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((AcuModVariables.PlayerVariables) capability).immortality = _setval;
-													((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+													capability.immortality = _setval;
+													capability.syncPlayerVariables(entity);
 												});
 									}
 									if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -264,22 +264,22 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).invunerability = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.invunerability = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).fireresistance = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.fireresistance = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).waterbreathing = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.waterbreathing = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -292,8 +292,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).speed = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.speed = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -306,16 +306,16 @@ public class PowerSpawnProcedure {
 							double _setval = ((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111125_b();
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).attackspeed = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.attackspeed = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						{
 							double _setval = ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).speedmax = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.speedmax = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						{
@@ -324,8 +324,8 @@ public class PowerSpawnProcedure {
 									+ MathHelper.func_76136_a(new Random(), 3, 6));
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).speedmax = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.speedmax = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -333,8 +333,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).strength = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.strength = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -353,8 +353,8 @@ public class PowerSpawnProcedure {
 							double _setval = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111125_b();
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).damage = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.damage = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -365,8 +365,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).timemanipulation = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.timemanipulation = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -379,8 +379,8 @@ public class PowerSpawnProcedure {
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((AcuModVariables.PlayerVariables) capability).weathermanipulation = _setval;
-											((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.weathermanipulation = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -396,8 +396,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).weathermanipulation = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.weathermanipulation = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -410,8 +410,8 @@ public class PowerSpawnProcedure {
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((AcuModVariables.PlayerVariables) capability).timemanipulation = _setval;
-											((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.timemanipulation = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -426,8 +426,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).teleportation = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.teleportation = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -440,8 +440,8 @@ public class PowerSpawnProcedure {
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((AcuModVariables.PlayerVariables) capability).dimensionaltravel = _setval;
-											((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.dimensionaltravel = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -455,8 +455,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).decay = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.decay = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -468,8 +468,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).weaponcreation = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.weaponcreation = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -481,8 +481,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).luck = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.luck = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -493,8 +493,8 @@ public class PowerSpawnProcedure {
 							// Luck grants a fixed luckplayer of 5, not a random amount.
 							double _setval = 5;
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).luckplayer = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.luckplayer = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
@@ -502,8 +502,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).psychic = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.psychic = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -516,8 +516,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).toughskin = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.toughskin = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -533,8 +533,8 @@ public class PowerSpawnProcedure {
 							double _setval = ((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b();
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).armor = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.armor = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -545,8 +545,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).pyrokinetic = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.pyrokinetic = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -558,8 +558,8 @@ public class PowerSpawnProcedure {
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((AcuModVariables.PlayerVariables) capability).combustionist = _setval;
-											((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.combustionist = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -573,8 +573,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).combustionist = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.combustionist = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -587,8 +587,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).aerokinetic = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.aerokinetic = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -602,8 +602,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).hydrokinetic = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.hydrokinetic = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -615,8 +615,8 @@ public class PowerSpawnProcedure {
 							{
 								boolean _setval = (true);
 								entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((AcuModVariables.PlayerVariables) capability).cryrokinetic = _setval;
-									((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.cryrokinetic = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -630,8 +630,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).cryrokinetic = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.cryrokinetic = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -643,8 +643,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).terrakinetic = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.terrakinetic = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -656,8 +656,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).voidwalker = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.voidwalker = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -670,8 +670,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).fastswimmer = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.fastswimmer = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -683,8 +683,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).nightvision = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.nightvision = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -696,8 +696,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).toughlungs = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.toughlungs = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -709,8 +709,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).solarcharger = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.solarcharger = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -722,8 +722,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).moonknight = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.moonknight = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -735,8 +735,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).hellwalker = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.hellwalker = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -749,8 +749,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).childofthespirit = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.childofthespirit = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
@@ -761,8 +761,8 @@ public class PowerSpawnProcedure {
 									+ MathHelper.func_76136_a(new Random(), 1000, 2500));
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).energymax = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.energymax = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -774,8 +774,8 @@ public class PowerSpawnProcedure {
 							// title is overwritten outright, not appended to.
 							String _setval = "Child Of The Spirits";
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).title = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.title = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
@@ -786,8 +786,8 @@ public class PowerSpawnProcedure {
 									.orElse(new AcuModVariables.PlayerVariables())).energymax;
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((AcuModVariables.PlayerVariables) capability).energy = _setval;
-										((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.energy = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -795,8 +795,8 @@ public class PowerSpawnProcedure {
 						{
 							boolean _setval = (true);
 							entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AcuModVariables.PlayerVariables) capability).aquafinatic = _setval;
-								((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.aquafinatic = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -809,8 +809,8 @@ public class PowerSpawnProcedure {
 						// branch ran, so it always reflects the attribute's value at roll time.
 						double _setval = ((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111125_b();
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AcuModVariables.PlayerVariables) capability).attackspeed = _setval;
-							((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.attackspeed = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
@@ -821,8 +821,8 @@ public class PowerSpawnProcedure {
 								+ (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AcuModVariables.PlayerVariables())).speedmax;
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AcuModVariables.PlayerVariables) capability).speedmax = _setval;
-							((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.speedmax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}

@@ -94,7 +94,7 @@ public class RaceStuffProcedure {
 		// skips straight to the delayed attribute copy. If the capability is absent, reads fall
 		// back to a fresh PlayerVariables and every ifPresent write is skipped, so nothing is
 		// stored.
-		if (!((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!(entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).hasrace) {
 			// hasrace is set before any rolling. A second login always takes the skip path, even
 			// if the roll below is interrupted.
@@ -107,21 +107,21 @@ public class RaceStuffProcedure {
 				// The base stats below are rolled for every new player. The race branches then add
 				// their bonuses on top of these values rather than replacing them. Each call draws
 				// a double between the two bounds using a new Random.
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 14, 36);
+				double _setval = MathHelper.func_82716_a(new Random(), 14, 36);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.age = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 14, 25);
+				double _setval = MathHelper.func_82716_a(new Random(), 14, 25);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.health = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 1, 6);
+				double _setval = MathHelper.func_82716_a(new Random(), 1, 6);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.damage = _setval;
 					capability.syncPlayerVariables(entity);
@@ -130,14 +130,14 @@ public class RaceStuffProcedure {
 			{
 				// speedmax and attackspeed each start between 1 and 2. The race bonuses below
 				// raise speedmax only.
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 1, 2);
+				double _setval = MathHelper.func_82716_a(new Random(), 1, 2);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.speedmax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 1, 5);
+				double _setval = MathHelper.func_82716_a(new Random(), 1, 5);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.armor = _setval;
 					capability.syncPlayerVariables(entity);
@@ -146,14 +146,14 @@ public class RaceStuffProcedure {
 			{
 				// resistancebody starts between 0 and 0.3. It is later copied to the knockback
 				// resistance attribute, so the race bonuses push it toward and past 1.
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 0, 0.3);
+				double _setval = MathHelper.func_82716_a(new Random(), 0, 0.3);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.resistancebody = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 1, 2);
+				double _setval = MathHelper.func_82716_a(new Random(), 1, 2);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.attackspeed = _setval;
 					capability.syncPlayerVariables(entity);
@@ -162,7 +162,7 @@ public class RaceStuffProcedure {
 			{
 				// energymax starts between 50 and 2500. Every race except Human adds to it and
 				// then fills energy to the new maximum.
-				double _setval = (double) MathHelper.func_82716_a(new Random(), 50, 2500);
+				double _setval = MathHelper.func_82716_a(new Random(), 50, 2500);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.energymax = _setval;
 					capability.syncPlayerVariables(entity);
@@ -188,7 +188,7 @@ public class RaceStuffProcedure {
 						// This reads the value stored so far and adds the bonus. The capability
 						// must already hold the base roll from above. Example: a base of 1200 plus
 						// a rolled 4000 stores 5200.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 3000, 7000));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energymax = _setval;
@@ -199,7 +199,7 @@ public class RaceStuffProcedure {
 						// Energy is copied only after energymax has been raised, so the player
 						// starts with a full pool at the new maximum. In the example above, energy
 						// becomes 5200.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energy = _setval;
@@ -209,7 +209,7 @@ public class RaceStuffProcedure {
 					{
 						// Old God health is the base 14–25 plus 20–75, so the total falls between
 						// 34 and 100.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 20, 75));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.health = _setval;
@@ -217,7 +217,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 5, 10));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.damage = _setval;
@@ -225,7 +225,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.2));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -234,7 +234,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.resistancebody + MathHelper.func_82716_a(new Random(), 0.3, 0.4));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -245,7 +245,7 @@ public class RaceStuffProcedure {
 					{
 						// Armor uses the whole-number draw, unlike the other stats. Old God armor
 						// is the base 1–5 plus a whole 10–25, so roughly 11 to 30.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 10, 25));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.armor = _setval;
@@ -262,28 +262,28 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.fireresistance = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.waterbreathing = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.flight = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.oldgod = _setval;
 							capability.syncPlayerVariables(entity);
@@ -307,35 +307,35 @@ public class RaceStuffProcedure {
 						// New God branch for the named player. Unlike Old God, it sets newgod and
 						// teleportation but not oldgod. None of the named-player branches grant a
 						// race advancement, while the branches for other players do.
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.newgod = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.fireresistance = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.waterbreathing = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.flight = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.teleportation = _setval;
 							capability.syncPlayerVariables(entity);
@@ -362,7 +362,7 @@ public class RaceStuffProcedure {
 					{
 						// New God energy bonus is 5000–10000, the largest of any race. Energy is
 						// again filled to the new maximum right after.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 5000, 10000));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energymax = _setval;
@@ -370,7 +370,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energy = _setval;
@@ -380,7 +380,7 @@ public class RaceStuffProcedure {
 					{
 						// New God health is the base 14–25 plus 40–100, so the total is between 54
 						// and 125.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 40, 100));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.health = _setval;
@@ -388,7 +388,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 8, 15));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.damage = _setval;
@@ -396,7 +396,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.2));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -407,7 +407,7 @@ public class RaceStuffProcedure {
 					{
 						// New God resistancebody is the base 0–0.3 plus 0.5–0.8, so the total
 						// ranges from 0.5 to 1.1.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.resistancebody + MathHelper.func_82716_a(new Random(), 0.5, 0.8));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -417,7 +417,7 @@ public class RaceStuffProcedure {
 					}
 					{
 						// New God armor is the base 1–5 plus a whole 25–50, so roughly 26 to 55.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 25, 50));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.armor = _setval;
@@ -452,7 +452,7 @@ public class RaceStuffProcedure {
 								"They Serve The Old God Trigon, As Such The Only Way They Can Sustain Themselves Is By Consuming Souls"),
 								(false));
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.fireresistance = _setval;
 							capability.syncPlayerVariables(entity);
@@ -461,7 +461,7 @@ public class RaceStuffProcedure {
 					{
 						// Demon and Atlantean share the energy bonus of 1000–2500 on top of the
 						// base.
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 1000, 2500));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energymax = _setval;
@@ -469,7 +469,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energy = _setval;
@@ -477,7 +477,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 10, 20));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.health = _setval;
@@ -485,7 +485,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 3, 8));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.damage = _setval;
@@ -493,7 +493,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.125));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -502,7 +502,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.resistancebody + MathHelper.func_82716_a(new Random(), 0.1, 0.185));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -511,7 +511,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 5, 10));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.armor = _setval;
@@ -519,7 +519,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.demon = _setval;
 							capability.syncPlayerVariables(entity);
@@ -551,28 +551,28 @@ public class RaceStuffProcedure {
 						((PlayerEntity) (entity)).func_146105_b(
 								new StringTextComponent("Atlanteans  are the inhabitants of the mythical island of Atlantis"), (false));
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.waterbreathing = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.waterbreathing = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.atlantian = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 1000, 2500));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energymax = _setval;
@@ -580,7 +580,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energymax);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.energy = _setval;
@@ -588,7 +588,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 10, 20));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.health = _setval;
@@ -596,7 +596,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 3, 8));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.damage = _setval;
@@ -604,7 +604,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.125));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -613,7 +613,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables()))
 										.resistancebody + MathHelper.func_82716_a(new Random(), 0.1, 0.185));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -622,7 +622,7 @@ public class RaceStuffProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 5, 10));
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.armor = _setval;
@@ -642,7 +642,7 @@ public class RaceStuffProcedure {
 					if ((entity) instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) (entity)).func_146105_b(new StringTextComponent("You Were Born A Human"), (false));
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.human = _setval;
 							capability.syncPlayerVariables(entity);
@@ -671,7 +671,7 @@ public class RaceStuffProcedure {
 				{
 					// Same Old God bonus ranges as the named-player branch: energy 3000–7000,
 					// health 20–75, damage 5–10, armor 10–25.
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 3000, 7000));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energymax = _setval;
@@ -679,7 +679,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energy = _setval;
@@ -687,7 +687,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 20, 75));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.health = _setval;
@@ -695,7 +695,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 5, 10));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.damage = _setval;
@@ -703,7 +703,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.2));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.speedmax = _setval;
@@ -711,7 +711,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).resistancebody + MathHelper.func_82716_a(new Random(), 0.3, 0.4));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.resistancebody = _setval;
@@ -719,7 +719,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 10, 25));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.armor = _setval;
@@ -734,28 +734,28 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.fireresistance = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.waterbreathing = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.flight = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.oldgod = _setval;
 						capability.syncPlayerVariables(entity);
@@ -776,35 +776,35 @@ public class RaceStuffProcedure {
 				{
 					// New God for other players: 0.95×0.02 = 0.019. This path grants acu:new_god
 					// and uses the same bonus ranges as the named New God branch.
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.newgod = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.fireresistance = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.waterbreathing = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.flight = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.teleportation = _setval;
 						capability.syncPlayerVariables(entity);
@@ -846,7 +846,7 @@ public class RaceStuffProcedure {
 				{
 					// Energy is raised here and copied to energy in the next block. Keep that
 					// order so the pool starts full.
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 5000, 10000));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energymax = _setval;
@@ -854,7 +854,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energy = _setval;
@@ -862,7 +862,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 40, 100));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.health = _setval;
@@ -870,7 +870,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 8, 15));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.damage = _setval;
@@ -878,7 +878,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.2));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.speedmax = _setval;
@@ -886,7 +886,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).resistancebody + MathHelper.func_82716_a(new Random(), 0.5, 0.8));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.resistancebody = _setval;
@@ -894,7 +894,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 25, 50));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.armor = _setval;
@@ -928,14 +928,14 @@ public class RaceStuffProcedure {
 							"They Serve The Old God Trigon, As Such The Only Way They Can Sustain Themselves Is By Consuming Souls"),
 							(false));
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.fireresistance = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 1000, 2500));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energymax = _setval;
@@ -943,7 +943,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energy = _setval;
@@ -951,7 +951,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 10, 20));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.health = _setval;
@@ -959,7 +959,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 3, 8));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.damage = _setval;
@@ -967,7 +967,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.125));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.speedmax = _setval;
@@ -975,7 +975,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).resistancebody + MathHelper.func_82716_a(new Random(), 0.1, 0.185));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.resistancebody = _setval;
@@ -983,7 +983,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 5, 10));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.armor = _setval;
@@ -991,7 +991,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.demon = _setval;
 						capability.syncPlayerVariables(entity);
@@ -1031,28 +1031,28 @@ public class RaceStuffProcedure {
 					((PlayerEntity) (entity)).func_146105_b(
 							new StringTextComponent("Atlanteans  are the inhabitants of the mythical island of Atlantis"), (false));
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.waterbreathing = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.waterbreathing = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.atlantian = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax + MathHelper.func_82716_a(new Random(), 1000, 2500));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energymax = _setval;
@@ -1060,7 +1060,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energymax);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.energy = _setval;
@@ -1068,7 +1068,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).health + MathHelper.func_82716_a(new Random(), 10, 20));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.health = _setval;
@@ -1076,7 +1076,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).damage + MathHelper.func_82716_a(new Random(), 3, 8));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.damage = _setval;
@@ -1084,7 +1084,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).speedmax + MathHelper.func_82716_a(new Random(), 0.1, 0.125));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.speedmax = _setval;
@@ -1092,7 +1092,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).resistancebody + MathHelper.func_82716_a(new Random(), 0.1, 0.185));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.resistancebody = _setval;
@@ -1100,7 +1100,7 @@ public class RaceStuffProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).armor + MathHelper.func_76136_a(new Random(), 5, 10));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.armor = _setval;
@@ -1129,7 +1129,7 @@ public class RaceStuffProcedure {
 				if ((entity) instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) (entity)).func_146105_b(new StringTextComponent("You Were Born A Human"), (false));
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.human = _setval;
 						capability.syncPlayerVariables(entity);
@@ -1172,22 +1172,22 @@ public class RaceStuffProcedure {
 			// returning players get their stored values reapplied.
 			private void run() {
 				((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_)
-						.func_111128_a((double) (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.func_111128_a((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).health);
 				((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_)
-						.func_111128_a((double) (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.func_111128_a((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).armor);
 				((LivingEntity) entity).func_110148_a(Attributes.field_233827_j_)
-						.func_111128_a((double) (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.func_111128_a((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).armor);
 				((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)
-						.func_111128_a((double) (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.func_111128_a((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).damage);
 				((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_)
-						.func_111128_a((double) (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.func_111128_a((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).attackspeed);
 				((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_)
-						.func_111128_a((double) (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.func_111128_a((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).resistancebody);
 				// Removes the listener. Without this, run would repeat on every tick after the
 				// wait.

@@ -41,7 +41,7 @@ public class SasukeRinneganEntityIsHurtProcedure {
 		// = 18.9%, nothing 44.1%.
 		if (Math.random() < 0.3) {
 			if (world instanceof ServerWorld) {
-				LightningBoltEntity entityToSpawn = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
 				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), sourceentity.func_226281_cx_())));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);

@@ -28,7 +28,7 @@ public class SharinganBleedingHelmetTickEventProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Once overuse is low enough, swap the bleeding helmet back to the normal eyes
-		if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).overusecounter) <= 100) {
 			// Armor index 3 is the head slot, the same slot the HEAD branch writes. The worn stack
 			// is overwritten, not moved.

@@ -18,7 +18,7 @@ public class ShowsolarchargeProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// If the entity has no capability, a fresh PlayerVariables supplies the default flag
 		// value.
-		if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).solarcharger) == (true)) {
 			return true;
 		}

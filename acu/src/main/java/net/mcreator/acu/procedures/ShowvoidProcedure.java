@@ -18,7 +18,7 @@ public class ShowvoidProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// If the entity has no capability, a fresh PlayerVariables supplies the default voidwalker
 		// value.
-		if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).voidwalker) == (true)) {
 			return true;
 		}

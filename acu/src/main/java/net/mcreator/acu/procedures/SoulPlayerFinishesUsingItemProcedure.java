@@ -39,8 +39,8 @@ public class SoulPlayerFinishesUsingItemProcedure {
 				double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).soulsconsumed + 1);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).soulsconsumed = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.soulsconsumed = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -51,8 +51,8 @@ public class SoulPlayerFinishesUsingItemProcedure {
 
 						Random(), 10, 30));
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energymax = _setval;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.energymax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The two rolls are independent, each about 20%, so both succeed together about 4% of
@@ -65,8 +65,8 @@ public class SoulPlayerFinishesUsingItemProcedure {
 
 							Random(), 1, 4));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).health = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.health = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -78,8 +78,8 @@ public class SoulPlayerFinishesUsingItemProcedure {
 
 							Random(), 1, 4));
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).armor = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.armor = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

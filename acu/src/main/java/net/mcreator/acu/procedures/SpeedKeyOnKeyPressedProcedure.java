@@ -22,17 +22,17 @@ public class SpeedKeyOnKeyPressedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).speedon) == (false)) {
 			{
 				boolean _setval = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).speedon = _setval;
+					capability.speedon = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111128_a(((0.05)
-					* (1 + ((double) ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					* (1 + ((((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).speedmax))))));
 			// The status line goes only to players, and only when field_70170_p.func_201670_d() is
 			// false.
@@ -40,12 +40,12 @@ public class SpeedKeyOnKeyPressedProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Speed On")), (false));
 			}
 		} else {
-			if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AcuModVariables.PlayerVariables())).speedon) == (true)) {
 				{
 					boolean _setval = (false);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).speedon = _setval;
+						capability.speedon = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -20,21 +20,21 @@ public class StrengthKeyOnKeyPressedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Nothing happens unless strength is true. If strength is cleared while strengthon is
 		// still true, this key can no longer turn strength off.
-		if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AcuModVariables.PlayerVariables())).strength) == (true)) {
-			if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AcuModVariables.PlayerVariables())).strengthon) == (false)) {
 				{
 					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).strengthon = _setval;
+						capability.strengthon = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)
-						.func_111128_a((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.func_111128_a(((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).damage)
-								+ ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								+ (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AcuModVariables.PlayerVariables())).damage) * (0.5)));
 				// The status line goes only to players, and only when
 				// field_70170_p.func_201670_d() is false.
@@ -42,17 +42,17 @@ public class StrengthKeyOnKeyPressedProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Strength On")), (false));
 				}
 			} else {
-				if ((((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AcuModVariables.PlayerVariables())).strengthon) == (true)) {
 					{
 						boolean _setval = (false);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AcuModVariables.PlayerVariables) capability).strengthon = _setval;
+							capability.strengthon = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)
-							.func_111128_a(((AcuModVariables.PlayerVariables) entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.func_111128_a((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AcuModVariables.PlayerVariables())).damage);
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Strength Off")), (false));

@@ -32,29 +32,29 @@ public class SukunaFingerPlayerFinishesUsingItemProcedure {
 			// are skipped and nothing is stored.
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).fingersconsumed + 1;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).fingersconsumed = _setval;
-				((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.fingersconsumed = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).damage + 2;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).damage = _setval;
-				((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.damage = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).health + 5;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).health = _setval;
-				((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.health = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).armor + 5;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).armor = _setval;
-				((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.armor = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

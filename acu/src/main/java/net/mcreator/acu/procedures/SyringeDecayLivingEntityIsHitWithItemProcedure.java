@@ -55,8 +55,8 @@ public class SyringeDecayLivingEntityIsHitWithItemProcedure {
 					// If the target has no player variables capability, the flag is never stored,
 					// so it reads as unmutated on the next hit.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).decay = setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.decay = setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -44,8 +44,8 @@ public class SyringeDecayRightclickedProcedure {
 				if (true) {
 					boolean setval = true;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).decay = setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.decay = setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -45,7 +45,7 @@ public class SyringeFlightRightclickedProcedure {
 			// is swapped either way.
 			if (Math.random() < 0.6) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					// ifPresent stores nothing on an entity without the capability. The sync
 					// follows the write.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -56,7 +56,7 @@ public class SyringeImmortalityLivingEntityIsHitWithItemProcedure {
 			// outcomes swap one syringe.
 			if (Math.random() < 0.6) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					// ifPresent stores nothing on an entity that lacks the capability. The sync
 					// runs after the write, so it carries the new value.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

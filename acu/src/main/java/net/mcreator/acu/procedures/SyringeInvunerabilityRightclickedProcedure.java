@@ -43,7 +43,7 @@ public class SyringeInvunerabilityRightclickedProcedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).invunerability = _setval;
+						capability.invunerability = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -56,7 +56,7 @@ public class SyringeLevitationLivingEntityIsHitWithItemProcedure {
 					// ifPresent does nothing for an entity without the capability, yet the syringe
 					// is still swapped below.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).levitation = _setval;
+						capability.levitation = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

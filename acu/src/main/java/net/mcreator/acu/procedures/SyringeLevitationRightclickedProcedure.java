@@ -43,7 +43,7 @@ public class SyringeLevitationRightclickedProcedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).levitation = _setval;
+						capability.levitation = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

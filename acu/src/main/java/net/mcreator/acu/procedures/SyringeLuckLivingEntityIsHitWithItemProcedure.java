@@ -56,8 +56,8 @@ public class SyringeLuckLivingEntityIsHitWithItemProcedure {
 				lucky = (true);
 				// The flag is set before syncing, so the synced state includes it.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).luck = lucky;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.luck = lucky;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Are Naturally Lucky"), (false));

@@ -46,8 +46,8 @@ public class SyringeLuckRightclickedProcedure {
 				boolean lucky;
 				lucky = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).luck = lucky;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.luck = lucky;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Are Now Naturally Lucky"), (false));

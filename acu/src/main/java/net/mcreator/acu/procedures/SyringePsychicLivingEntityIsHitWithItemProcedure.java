@@ -54,8 +54,8 @@ public class SyringePsychicLivingEntityIsHitWithItemProcedure {
 				psychic = (true);
 				// Setting the flag before the sync call means the synced state carries it.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).psychic = psychic;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.psychic = psychic;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Are Now Psychic"), (false));

@@ -45,8 +45,8 @@ public class SyringePsychicRightclickedProcedure {
 				boolean psychic;
 				psychic = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).psychic = psychic;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.psychic = psychic;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Are Now Psychic"), (false));

@@ -56,8 +56,8 @@ public class SyringeRegenerationLivingEntityIsHitWithItemProcedure {
 				regeneration = (true);
 				// The flag is written before syncPlayerVariables, so the sync includes it.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).regeneration = regeneration;
-					((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.regeneration = regeneration;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Possess The Ability To Rapidly Regenerate"), (false));

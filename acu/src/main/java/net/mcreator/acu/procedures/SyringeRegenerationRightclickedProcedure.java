@@ -42,7 +42,7 @@ public class SyringeRegenerationRightclickedProcedure {
 			}
 		} else if (Math.random() < 0.6) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.regeneration = _setval;
 					// Sync right after setting so the client sees the new flag.

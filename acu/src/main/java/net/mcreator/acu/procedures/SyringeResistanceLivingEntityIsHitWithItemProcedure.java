@@ -52,7 +52,7 @@ public class SyringeResistanceLivingEntityIsHitWithItemProcedure {
 			}
 		} else if (Math.random() < 0.6) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				// If the target lacks the capability, the flag is not stored, but the attacker
 				// still loses the syringe.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

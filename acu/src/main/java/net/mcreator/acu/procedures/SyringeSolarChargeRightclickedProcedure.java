@@ -23,35 +23,35 @@ public class SyringeSolarChargeRightclickedProcedure {
 			// Each flag is written and synced separately. If the entity has no capability, every
 			// write is skipped with no log.
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).childofthespirit = _setval;
+				capability.childofthespirit = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).hellwalker = _setval;
+				capability.hellwalker = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).moonknight = _setval;
+				capability.moonknight = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).aquafinatic = _setval;
+				capability.aquafinatic = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = (true);
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).solarcharger = _setval;
+				capability.solarcharger = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

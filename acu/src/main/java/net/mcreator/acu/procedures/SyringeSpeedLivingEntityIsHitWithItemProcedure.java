@@ -58,7 +58,7 @@ public class SyringeSpeedLivingEntityIsHitWithItemProcedure {
 			{
 				// Besides the flag, the attribute base of a target that has it is replaced, not added to, with a
 				// random whole number from 3 to 6; the right-click syringe uses 3 to 5.
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				// Without the capability, the flag is not stored, but the rest still runs.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.speed = _setval;

@@ -47,7 +47,7 @@ public class SyringeSpeedRightclickedProcedure {
 		} else if (Math.random() < 0.6) {
 			{
 				// The flag is synced to the client right after it is set.
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.speed = _setval;
 					capability.syncPlayerVariables(entity);

@@ -56,7 +56,7 @@ public class SyringeStrengthLivingEntityIsHitWithItemProcedure {
 		} else if (Math.random() < 0.6) {
 			{
 				// Reached on about 60% of rolls; the other 40% take the damage branch.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.strength = _setval;
 					// Sync runs inside ifPresent, right after the flag is set.

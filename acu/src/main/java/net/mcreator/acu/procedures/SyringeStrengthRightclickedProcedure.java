@@ -46,7 +46,7 @@ public class SyringeStrengthRightclickedProcedure {
 		} else if (Math.random() < 0.6) {
 			{
 				// About 60% of rolls reach here.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.strength = _setval;
 					capability.syncPlayerVariables(entity);

@@ -52,7 +52,7 @@ public class SyringeTeleportationLivingEntityIsHitWithItemProcedure {
 		} else if (Math.random() < 0.6) {
 			{
 				// Taken on about 60% of rolls.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.teleportation = _setval;
 					capability.syncPlayerVariables(entity);

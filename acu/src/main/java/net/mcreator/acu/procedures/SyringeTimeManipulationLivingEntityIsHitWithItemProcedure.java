@@ -52,7 +52,7 @@ public class SyringeTimeManipulationLivingEntityIsHitWithItemProcedure {
 		} else if (Math.random() < 0.6) {
 			{
 				// About 60% of rolls land here.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.timemanipulation = _setval;
 					capability.syncPlayerVariables(entity);

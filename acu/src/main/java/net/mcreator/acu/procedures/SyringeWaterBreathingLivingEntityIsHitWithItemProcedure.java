@@ -50,7 +50,7 @@ public class SyringeWaterBreathingLivingEntityIsHitWithItemProcedure {
 			}
 		} else if (Math.random() < 0.6) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.waterbreathing = _setval;
 					capability.syncPlayerVariables(entity);

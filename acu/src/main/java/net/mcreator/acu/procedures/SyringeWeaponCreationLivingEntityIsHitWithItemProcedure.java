@@ -51,7 +51,7 @@ public class SyringeWeaponCreationLivingEntityIsHitWithItemProcedure {
 			}
 		} else if (Math.random() < 0.6) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.weaponcreation = _setval;
 					capability.syncPlayerVariables(entity);

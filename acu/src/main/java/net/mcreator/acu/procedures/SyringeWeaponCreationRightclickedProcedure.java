@@ -41,7 +41,7 @@ public class SyringeWeaponCreationRightclickedProcedure {
 		} else if (Math.random() < 0.6) {
 			{
 				// Local copy so the lambda captures an effectively final value.
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.weaponcreation = _setval;
 					capability.syncPlayerVariables(entity);

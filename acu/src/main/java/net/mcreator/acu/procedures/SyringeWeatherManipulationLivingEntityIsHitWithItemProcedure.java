@@ -51,7 +51,7 @@ public class SyringeWeatherManipulationLivingEntityIsHitWithItemProcedure {
 			// 10000 damage to the target.
 			if (Math.random() < 0.6) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					// The flag is set and synced inside the same lambda, so the sync always sees
 					// the new value.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -37,7 +37,7 @@ public class SyringeWeatherManipulationRightclickedProcedure {
 			// to the user.
 			if (Math.random() < 0.6) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					// The flag is written and synced together, so the synced state never lags the
 					// stored value.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

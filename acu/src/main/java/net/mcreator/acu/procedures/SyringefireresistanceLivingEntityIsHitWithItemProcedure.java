@@ -49,7 +49,7 @@ public class SyringefireresistanceLivingEntityIsHitWithItemProcedure {
 			// deal 10000 damage.
 			if (Math.random() < 0.6) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					// The fireresistance flag is set and synced inside one lambda, so a sync never
 					// carries the old value.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -37,7 +37,7 @@ public class SyringefireresistanceRightclickedProcedure {
 			// user.
 			if (Math.random() < 0.6) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					// The write and the sync share one lambda, so they cannot disagree.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.fireresistance = _setval;

@@ -77,7 +77,7 @@ public class TeleportationKeybindOnKeyPressedProcedure {
 						// with no capability, nothing is written. Syncing follows each write.
 						double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new AcuModVariables.PlayerVariables())).energy - 100);
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AcuModVariables.PlayerVariables) capability).energy = _setval;
+							capability.energy = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -112,7 +112,7 @@ public class TeleportationKeybindOnKeyPressedProcedure {
 					// This charge runs whether or not the projectile was spawned on this side.
 					double _setval = (((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new AcuModVariables.PlayerVariables())).energy - 100);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
+						capability.energy = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

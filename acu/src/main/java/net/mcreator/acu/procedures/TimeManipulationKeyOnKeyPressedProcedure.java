@@ -45,8 +45,8 @@ public class TimeManipulationKeyOnKeyPressedProcedure {
 						double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energy - 45;
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AcuModVariables.PlayerVariables) capability).energy = _setval;
-							((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.energy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Iterates a copy, so syncing each entity cannot change the list being walked.
@@ -64,8 +64,8 @@ public class TimeManipulationKeyOnKeyPressedProcedure {
 										.orElse(new AcuModVariables.PlayerVariables())).age - 0.041;
 								entityiterator.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((AcuModVariables.PlayerVariables) capability).age = _setval;
-											((AcuModVariables.PlayerVariables) capability)
+											capability.age = _setval;
+											capability
 													.syncPlayerVariables(entityiterator);
 										});
 							}
@@ -91,8 +91,8 @@ public class TimeManipulationKeyOnKeyPressedProcedure {
 										.orElse(new AcuModVariables.PlayerVariables())).age + 0.041;
 								entityiterator.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((AcuModVariables.PlayerVariables) capability).age = _setval;
-											((AcuModVariables.PlayerVariables) capability)
+											capability.age = _setval;
+											capability
 													.syncPlayerVariables(entityiterator);
 										});
 							}
@@ -104,8 +104,8 @@ public class TimeManipulationKeyOnKeyPressedProcedure {
 						double _setval = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AcuModVariables.PlayerVariables())).energy - 45;
 						entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AcuModVariables.PlayerVariables) capability).energy = _setval;
-							((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.energy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

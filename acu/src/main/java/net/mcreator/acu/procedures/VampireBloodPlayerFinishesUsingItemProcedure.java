@@ -19,8 +19,8 @@ public class VampireBloodPlayerFinishesUsingItemProcedure {
 			// Sets vampire to exactly 1, the value VampireFormOnKeyPressed requires. Each use
 			// repeats this, and an entity without the capability is left unchanged.
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).vampire = _setval;
-				((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.vampire = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -27,8 +27,8 @@ public class VampireFormOnKeyPressedProcedure {
 				{
 					boolean _setval = (false);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).vampform = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.vampform = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity)
@@ -39,8 +39,8 @@ public class VampireFormOnKeyPressedProcedure {
 					// no write happens.
 					boolean _setval = (true);
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).vampform = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.vampform = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

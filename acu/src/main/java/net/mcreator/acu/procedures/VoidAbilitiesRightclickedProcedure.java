@@ -58,8 +58,8 @@ public class VoidAbilitiesRightclickedProcedure {
 					// The write comes before the sync so that the synced state holds the reduced
 					// energy.
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Energy is deducted outside any func_201670_d() guard, while the message and the
@@ -68,7 +68,7 @@ public class VoidAbilitiesRightclickedProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Void Shot"), (true));
 				}
 				{
-					Entity _shootFrom = (Entity) entity;
+					Entity _shootFrom = entity;
 					World projectileLevel = _shootFrom.field_70170_p;
 					if (!projectileLevel.func_201670_d()) {
 						// Damage is a per-ability base plus half the player's damage variable,
@@ -103,15 +103,15 @@ public class VoidAbilitiesRightclickedProcedure {
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Void Shatter"), (true));
 				}
 				{
-					Entity _shootFrom = (Entity) entity;
+					Entity _shootFrom = entity;
 					World projectileLevel = _shootFrom.field_70170_p;
 					if (!projectileLevel.func_201670_d()) {
 						ProjectileEntity _entityToSpawn = new Object() {
@@ -141,15 +141,15 @@ public class VoidAbilitiesRightclickedProcedure {
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Over Void Sword"), (true));
 				}
 				{
-					Entity _shootFrom = (Entity) entity;
+					Entity _shootFrom = entity;
 					World projectileLevel = _shootFrom.field_70170_p;
 					if (!projectileLevel.func_201670_d()) {
 						ProjectileEntity _entityToSpawn = new Object() {
@@ -177,15 +177,15 @@ public class VoidAbilitiesRightclickedProcedure {
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Ever Over Void Swords"), (true));
 				}
 				{
-					Entity _shootFrom = (Entity) entity;
+					Entity _shootFrom = entity;
 					World projectileLevel = _shootFrom.field_70170_p;
 					if (!projectileLevel.func_201670_d()) {
 						ProjectileEntity _entityToSpawn = new Object() {
@@ -213,15 +213,15 @@ public class VoidAbilitiesRightclickedProcedure {
 					final double _setval = ((entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy) - 100;
 					entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AcuModVariables.PlayerVariables) capability).energy = _setval;
-						((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.energy = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Ever Over Void Blast"), (true));
 				}
 				{
-					Entity _shootFrom = (Entity) entity;
+					Entity _shootFrom = entity;
 					World projectileLevel = _shootFrom.field_70170_p;
 					if (!projectileLevel.func_201670_d()) {
 						ProjectileEntity _entityToSpawn = new Object() {

@@ -29,7 +29,7 @@ public class Wc1Procedure {
 				// The orElse fallback is never written. Without the capability, ifPresent skips
 				// both the write and the sync.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energy = _setval;
+					capability.energy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -28,7 +28,7 @@ public class Wc2Procedure {
 				// Write and sync share one ifPresent, so a missing capability leaves stored energy
 				// untouched.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energy = _setval;
+					capability.energy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

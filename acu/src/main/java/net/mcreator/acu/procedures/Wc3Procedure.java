@@ -28,7 +28,7 @@ public class Wc3Procedure {
 				// The fallback PlayerVariables from orElse is read-only here. The write and sync
 				// happen only on a present capability.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energy = _setval;
+					capability.energy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -29,7 +29,7 @@ public class Wc4Procedure {
 				// The update is synced inside ifPresent. Without the capability, neither the write
 				// nor the sync runs.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energy = _setval;
+					capability.energy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -28,7 +28,7 @@ public class Wc5Procedure {
 				// The write and sync run only when the capability exists. The orElse default is
 				// only read.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energy = _setval;
+					capability.energy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

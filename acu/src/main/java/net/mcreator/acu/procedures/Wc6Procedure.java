@@ -28,7 +28,7 @@ public class Wc6Procedure {
 				// ifPresent guards both the assignment and the sync. The orElse fallback instance
 				// is never modified.
 				entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AcuModVariables.PlayerVariables) capability).energy = _setval;
+					capability.energy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

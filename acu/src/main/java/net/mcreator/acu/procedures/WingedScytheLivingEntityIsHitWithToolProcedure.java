@@ -31,8 +31,8 @@ public class WingedScytheLivingEntityIsHitWithToolProcedure {
 					- (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy * 0.1;
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).energy = _setval;
-				((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.energy = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -43,8 +43,8 @@ public class WingedScytheLivingEntityIsHitWithToolProcedure {
 					+ (sourceentity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AcuModVariables.PlayerVariables())).energy * 0.1;
 			sourceentity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AcuModVariables.PlayerVariables) capability).energy = _setval;
-				((AcuModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.energy = _setval;
+				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 		// A target that is not a LivingEntity still has its energy changed but gets no effects.

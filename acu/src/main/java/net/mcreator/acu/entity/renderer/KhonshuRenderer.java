@@ -169,14 +169,14 @@ public class KhonshuRenderer {
             // LeftArm, so the two arms swing in opposite directions. LeftLeg is negated against
             // RightLeg, so the legs swing in opposite directions too. When f1 is 0, all four limb
             // angles are 0.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b((float)(f * 0.6662f + (float)Math.PI)) * f1;
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float)f) * -1.0f * f1;
+            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float)Math.PI) * f1;
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f) * -1.0f * f1;
             // degrees to radians
             this.head.field_78796_g = f3 / 57.295776f;
             // 57.295776 is 180/pi.
             this.head.field_78795_f = f4 / 57.295776f;
-            this.LeftArm.field_78795_f = MathHelper.func_76134_b((float)(f * 0.6662f)) * f1;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b((float)f) * 1.0f * f1;
+            this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f) * 1.0f * f1;
         }
     }
 }
