@@ -1,6 +1,5 @@
 package net.mcreator.acu.entity;
 
-import java.util.function.Supplier;
 
 import net.mcreator.acu.AcuModElements;
 import net.mcreator.acu.entity.renderer.SonsOfSarkirRenderer;

@@ -1,7 +1,6 @@
 package net.mcreator.acu.procedures;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import net.mcreator.acu.AcuMod;
