@@ -49,11 +49,11 @@ public class PowerLevelProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double pl = 0;
+		double powerLevel = 0;
 		// Each stat is read separately; without the capability every read falls back to a fresh
 		// PlayerVariables and its defaults. Example: 1000 + 500 + 200 + 300 + 100 + 400 + 500 =
 		// 3000, which grades as B - Class.
-		pl = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).energymax
+		powerLevel = (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).energymax
 				+ (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).resistancebody
 				+ (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).attackspeed
 				+ (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).speedmax
@@ -61,7 +61,7 @@ public class PowerLevelProcedure {
 				+ (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).health
 				+ (entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AcuModVariables.PlayerVariables())).damage;
 		{
-			double _setval = pl;
+			double _setval = powerLevel;
 			// Stored only when the capability is present, and each store calls
 			// syncPlayerVariables, so one tick makes two such calls.
 			entity.getCapability(AcuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
