@@ -178,7 +178,7 @@ public abstract class World implements IWorld {
 		return dimensionType;
 	}
 
-	/** Whether it rains in this world (added by ENTITY for Entity.func_203008_ap; set by whoever controls the weather). */
+	/** Whether it rains in this world (read by Entity.func_203008_ap; set by whoever controls the weather). */
 	public boolean standinRaining;
 
 	public boolean func_72896_J() {
