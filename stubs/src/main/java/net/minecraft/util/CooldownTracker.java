@@ -27,7 +27,7 @@ public class CooldownTracker {
 		endTicks.put(item, ticks + cooldownTicks);
 	}
 
-	/** Ticks left on the item's cooldown (stand-in helper for the launcher and tests). */
+	/** Ticks left on the item's cooldown (stand-in helper for tests). */
 	public int standinTicksLeft(Item item) {
 		Integer end = endTicks.get(item);
 		return end == null ? 0 : Math.max(0, end - ticks);
