@@ -84,9 +84,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	/** A new entity of this type in the world (not added to it yet). */
-	@SuppressWarnings("unchecked")
 	public T func_200721_a(World world) {
-		return (T) factory.create(this, world);
+		return factory.create(this, world);
 	}
 
 	public float standinWidth() {

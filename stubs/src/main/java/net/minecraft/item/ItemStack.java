@@ -19,7 +19,7 @@ import net.minecraft.world.World;
  * A stack: item, count, damage and an NBT tag. A stack of no item (or count 0) is empty.
  */
 public final class ItemStack {
-	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	public static final ItemStack field_190927_a = new ItemStack(null);
 
 	private final Item item;
 	private int count;
