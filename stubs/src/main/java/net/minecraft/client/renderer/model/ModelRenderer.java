@@ -104,9 +104,9 @@ public class ModelRenderer {
 	 */
 	private void renderBox(float[] b, MatrixStack ms, IVertexBuilder buffer, int light, int overlay, float red, float green,
 			float blue, float alpha) {
-		float d0 = b[6];
-		float x1 = b[0] - d0, y1 = b[1] - d0, z1 = b[2] - d0;
-		float x2 = b[0] + b[3] + d0, y2 = b[1] + b[4] + d0, z2 = b[2] + b[5] + d0;
+		float delta = b[6];
+		float x1 = b[0] - delta, y1 = b[1] - delta, z1 = b[2] - delta;
+		float x2 = b[0] + b[3] + delta, y2 = b[1] + b[4] + delta, z2 = b[2] + b[5] + delta;
 		boolean mirror = b[7] != 0;
 		if (mirror) {
 			float t = x1;
