@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.systems;
 
 /**
- * The render state switches. Nothing is drawn; the state is kept so that it can be looked at.
+ * The render state switches. Nothing is drawn; the state is only kept (nothing reads it back).
  */
 public final class RenderSystem {
 	private static final float[] colour = {1, 1, 1, 1};
